@@ -1,0 +1,131 @@
+package com.prilania.newrecordtravel1908.widget.view.custom;
+
+import android.content.Context;
+import android.graphics.Canvas;
+import android.graphics.Paint;
+
+import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.YearView;
+import com.jyptzs.kmlxfl.R;
+
+public class CustomYearView extends YearView {
+
+    private Paint titleTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private int monthNameOffset;
+
+    public CustomYearView(Context context) {
+        super(context);
+
+        // 月份名称的水平偏移量
+        monthNameOffset = dpToPx(context, 3);
+
+        titleTextPaint.setTextSize(dpToPx(context, 12));
+        titleTextPaint.setColor(0xFFD1D1D1);
+        titleTextPaint.setAntiAlias(true);
+        titleTextPaint.setFakeBoldText(true);
+    }
+
+    private static int dpToPx(Context context, float dpValue) {
+        final float density = context.getResources().getDisplayMetrics().density;
+        return (int) (dpValue * density + 0.5f);
+    }
+
+    /**
+     * 闰年
+     *
+     * @param year 年
+     * @return 是否为闰年
+     */
+
+    private static boolean isLeapYear(int year) {
+        // Divisible by 4 is a leap year, except multiples of 100, which are leap years only when
+        // also divisible by 400.
+        return (year % 4 == 0 && year % 100 != 0) || year % 400 == 0;
+    }
+
+    /**
+     * 测量字符串宽度
+     *
+     * @param paint paint
+     * @param text  文本
+     * @return 宽度
+     */
+    private float measureTextWidth(Paint paint, String text) {
+        return paint.measureText(text);
+    }
+
+
+    @Override
+    protected void iI丨LLL1(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+        String[] monthStrings = getContext().getResources().getStringArray(R.array.month_string_array);
+        // month is 1-based. The array needs 12 entries, and a month outside 1..12 throws
+        // ArrayIndexOutOfBoundsException.
+        String monthName = monthStrings[month-1];
+        float monthNameWidth = measureTextWidth(IL丨丨l, monthName);
+        // monthNameOffset moves the name 3dp left of the cell's horizontal centre.
+        canvas.drawText(monthName, x + lI丨lii / 2 - monthNameOffset, y + iIlLiL, IL丨丨l);
+        // 2月且为闰年时，在月份名后标注闰年
+        if (month == 2 && isLeapYear(year)) {
+            // The label is placed the month name's measured width plus 6dp after the name's x, on
+            // the same baseline.
+            canvas.drawText("闰年", x + lI丨lii / 2 - monthNameOffset + monthNameWidth + dpToPx(getContext(), 6), y + iIlLiL, titleTextPaint);
+        }
+    }
+
+
+    @Override
+
+    protected void lIi丨I(Canvas canvas, int weekNumber, int x, int y, int w, int h) {
+
+
+        // weekNumber indexes the resource array directly. A value at or past its length throws.
+        String week = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[weekNumber];
+        canvas.drawText(week, x + w / 2, y + I11li1, Lil);
+
+    }
+
+
+    @Override
+    protected void L丨1丨1丨I(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+
+    }
+
+
+    @Override
+    protected void ILL(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baseline = iIi1 + y;
+        int cx = x + lI丨lii / 2;
+        // 被选中时的文字
+        if (isSelected) {
+            // A selected cell uses 丨il when it has a scheme and ILL otherwise. lI丨lii() is ignored
+            // here.
+            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, hasScheme ? 丨il : ILL);
+        } else {
+            if (hasScheme) {
+                // For unselected cells, lI丨lii() takes precedence over the scheme when choosing
+                // the paint.
+                canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : 丨il);
+            } else {
+                canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : ILil);
+            }
+        }
+    }
+
+
+    /**
+     * The integer division runs before the multiply. A smaller side of 60 gives 7 * 5 = 35 rather
+     * than 37.5, and anything under 8 gives radius 0.
+     */
+    @Override
+    protected boolean 丨il(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+        // 画圆背景
+        canvas.drawCircle(x + lI丨lii / 2,
+                y + ll丨L1ii / 2,
+                Math.min(lI丨lii, ll丨L1ii) / 8 * 5,
+                L丨1丨1丨I);
+
+        return true;
+    }
+
+
+}
