@@ -10,8 +10,8 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.core.content.ContextCompat;
 
-import com.luck.picture.lib.ILil.Iu4e28L;
-import com.luck.picture.lib.Llu4e281.Lil;
+import com.luck.picture.lib.config.PictureMimeType;
+import com.luck.picture.lib.utils.PictureFileUtils;
 import com.luck.picture.lib.entity.LocalMedia;
 
 import java.util.HashMap;
@@ -91,13 +91,13 @@ public class VTBStringUtils {
      * 根据uri 区分是否相册url
      */
     public static String getPictureSelectorPath(Context ctx, LocalMedia media) {
-        // Values accepted by Iu4e28L.I1I are resolved through Lil.I丨iL. All other values are
+        // Values accepted by isContent are resolved through getPath. All other values are
         // returned unchanged.
-        if (Iu4e28L.I1I(media.iIlLiL())) {
-            String path = Lil.I丨iL(ctx, Uri.parse(media.iIlLiL()));
+        if (PictureMimeType.isContent(media.getPath())) {
+            String path = PictureFileUtils.getPath(ctx, Uri.parse(media.getPath()));
             return path;
         } else {
-            return media.iIlLiL();
+            return media.getPath();
         }
     }
 

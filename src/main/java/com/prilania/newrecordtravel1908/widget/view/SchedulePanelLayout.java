@@ -9,7 +9,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.haibin.calendarview.CalendarLayout;
 import com.jyptzs.kmlxfl.R;
 
-public class SchedulePanelLayout extends ConstraintLayout implements CalendarLayout.ILL {
+public class SchedulePanelLayout extends ConstraintLayout implements CalendarLayout.CalendarScrollView {
     private RecyclerView rv;
     public SchedulePanelLayout(Context context, AttributeSet attrs) {
         super(context, attrs);

@@ -201,7 +201,7 @@ public class TravelBillStatisticsActivity extends WrapperBaseActivity<ActivityTr
             ILu4e28u4e28l dataSet = new ILu4e28u4e28l(entries, "");
             dataSet.i丨LI(0f);
             dataSet.lI11lLL(5f);
-            dataSet.IL11L丨(colors);
+            dataSet.setColors(colors);
             dataSet.L1ii1(false);
 
             lIiu4e28I data = new lIiu4e28I(dataSet);

@@ -9,8 +9,8 @@ import androidx.recyclerview.widget.LinearLayoutManager;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.jyptzs.kmlxfl.R;
-import com.lxj.xpopup.Iu4e28L.I1I;
-import com.lxj.xpopup.Iu4e28L.IL1Iii_2;
+import com.lxj.xpopup.interfaces.OnCancelListener;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.utils.ToastUtils;
@@ -246,14 +246,14 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
      * is true. So mEntity is non-null in deleteData.
      */
     private void showDel() {
-        new com.lxj.xpopup.IL1Iii_2.IL1Iii_3(mContext)
-                .IL1Iii("提示", "是否删除此条清单？",
-                "取消", "确定", new I1I() {
+        new com.lxj.xpopup.XPopup.Builder(mContext)
+                .asConfirm("提示", "是否删除此条清单？",
+                "取消", "确定", new OnConfirmListener() {
                     @Override
-                    public void IL1Iii() {
+                    public void onConfirm() {
                         deleteData();
                     }
-                }, new IL1Iii_2() {
+                }, new OnCancelListener() {
                     @Override
                     public void onCancel() {
 

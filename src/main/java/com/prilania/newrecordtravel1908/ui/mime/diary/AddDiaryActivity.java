@@ -174,7 +174,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
             // written.
             AdManager.getInstance().showCommonAd(AddDiaryActivity.this, new AdManager.AdCallback() {
                 @Override
-                public void onAdFinished() {
+                public void onComplete() {
                     saveData();
                 }
             });

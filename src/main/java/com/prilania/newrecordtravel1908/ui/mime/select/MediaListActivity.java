@@ -10,9 +10,9 @@ import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.jyptzs.kmlxfl.R;
-import com.luck.picture.lib.ILil.lu4e28Li1LL;
-import com.luck.picture.lib.Ilil.L11u4e28u4e28u4e281;
-import com.luck.picture.lib.basic.ILL;
+import com.luck.picture.lib.basic.PictureSelector;
+import com.luck.picture.lib.config.SelectMimeType;
+import com.luck.picture.lib.interfaces.OnQueryDataSourceListener;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
@@ -39,12 +39,12 @@ public class MediaListActivity extends BaseActivity<VbvActivityMediaListBinding,
      * writes to adapter, so adapter must exist before this runs.
      */
     private void loadData(int type) {
-        ILL.IL1Iii(this)
-                .ILil(type == IMAGE ? lu4e28Li1LL.I1I() : lu4e28Li1LL.I丨L())
-                .ILil(false)
-                .I1I(new L11u4e28u4e28u4e281<LocalMedia>() {
+        PictureSelector.create(this)
+                .dataSource(type == IMAGE ? SelectMimeType.ofImage() : SelectMimeType.ofVideo())
+                .isPageStrategy(false)
+                .obtainMediaData(new OnQueryDataSourceListener<LocalMedia>() {
                     @Override
-                    public void IL1Iii(List<LocalMedia> result) {
+                    public void onComplete(List<LocalMedia> result) {
                         adapter.addAllAndClear(result);
                     }
                 });

@@ -5,8 +5,7 @@ import android.view.View;
 import android.widget.ImageView;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.ILL;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.jyptzs.kmlxfl.R;
 import com.luck.picture.lib.entity.LocalMedia;
 import com.brarefen.common.base.BaseRecylerAdapter;
@@ -66,12 +65,12 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
     public void convert(MyRecylerViewHolder holder, int position) {
         LocalMedia media = mDatas.get(position);
         // 加载缩略图
-        ((ILL) ILil_2.iIlLiL(mContext).lI丨lii(media.I丨L()).I1I()).i丨ILiiLl(holder.getImageView(R.id.iv_thumbnail));
+        Glide.with(mContext).load(media.getAvailablePath()).centerCrop().into(holder.getImageView(R.id.iv_thumbnail));
 
         // 设置视频时长
-        if (media.lIi丨I() > 0L) {
+        if (media.getDuration() > 0L) {
             holder.getView(R.id.tv_duration).setVisibility(View.VISIBLE);
-            holder.setText(R.id.tv_duration, VTBStringUtils.formatDuration(media.lIi丨I()));
+            holder.setText(R.id.tv_duration, VTBStringUtils.formatDuration(media.getDuration()));
         } else {
             holder.getView(R.id.tv_duration).setVisibility(View.GONE);
         }
@@ -81,7 +80,7 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
         // The icon is recomputed on every bind because recycled holders carry the previous row's
         // state.
         int res = selectedMediaList.contains(media) ? R.mipmap.ic_selected : R.mipmap.ic_unselected;
-        ILil_2.iIlLiL(mContext).ll丨L1ii(res).i丨ILiiLl(ivSelect);
+        Glide.with(mContext).load(res).into(ivSelect);
 
 
         // 设置选择点击事件

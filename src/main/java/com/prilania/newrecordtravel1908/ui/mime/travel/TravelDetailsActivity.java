@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import com.blankj.utilcode.util.SizeUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.bumptech.glide.ILil_2;
+import com.bumptech.glide.Glide;
 import com.jyptzs.kmlxfl.R;
 import com.makeramen.roundedimageview.RoundedImageView;
 import com.brarefen.basecore.AdManager;
@@ -115,11 +115,11 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
      */
     public ImageView createImageView(int id) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        ILil_2
-                .I11li1(mContext)
-                .丨il()
-                .丨1丨iIl(id)
-                .i丨ILiiLl(imageView);
+        Glide
+                .with(mContext)
+                .asBitmap()
+                .load(id)
+                .into(imageView);
         LinearLayout.LayoutParams layoutParams = getLayoutParams();
         imageView.setLayoutParams(layoutParams);
         imageView.setAdjustViewBounds(true);
@@ -129,11 +129,11 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
 
     public ImageView createImageView(String url) {
         RoundedImageView imageView = new RoundedImageView(mContext);
-        ILil_2
-                .I11li1(mContext)
-                .丨il()
-                .LIlLi(url)
-                .i丨ILiiLl(imageView);
+        Glide
+                .with(mContext)
+                .asBitmap()
+                .load(url)
+                .into(imageView);
         LinearLayout.LayoutParams layoutParams = getLayoutParams2();
         imageView.setLayoutParams(layoutParams);
         imageView.setAdjustViewBounds(true);

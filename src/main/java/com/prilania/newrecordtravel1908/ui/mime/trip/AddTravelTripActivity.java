@@ -12,8 +12,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
 import com.jyptzs.kmlxfl.R;
-import com.lxj.xpopup.IL1Iii_2;
-import com.lxj.xpopup.Iu4e28L.I1I;
+import com.lxj.xpopup.XPopup;
+import com.lxj.xpopup.interfaces.OnConfirmListener;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
 import com.brarefen.common.baseUi.baseAdapter.BaseAdapterOnClick;
@@ -56,6 +56,12 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         Intent intent = new Intent(context, AddTravelTripActivity.class);
         intent.putExtra("id", tripId);
         context.startActivity(intent);
+    }
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setDataBindingLayout(R.layout.activity_add_travel_trip);
     }
 
     @Override
@@ -434,13 +440,13 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
      * 删除确认
      */
     private void showDeleteConfirm() {
-        new IL1Iii_2.IL1Iii_3(this)
-                .IL1Iii("提示", "确认要删除这段行程吗？", "", "", new I1I() {
+        new XPopup.Builder(this)
+                .asConfirm("提示", "确认要删除这段行程吗？", "", "", new OnConfirmListener() {
                             @Override
-                            public void IL1Iii() {
+                            public void onConfirm() {
                                 deleteTrip();
                             }
-                        }, new com.lxj.xpopup.Iu4e28L.IL1Iii_2() {
+                        }, new com.lxj.xpopup.interfaces.OnCancelListener() {
                             @Override
                             public void onCancel() {
                             }
@@ -493,8 +499,8 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
      * 显示添加/编辑账单弹窗
      */
     private void showAddBillPopup(BillRecord editingRecord, int editIndex) {
-        new IL1Iii_2.IL1Iii_3(this)
-                .ILil(new AddTripBillPopup(this, editingRecord, (amount, type, remark) -> {
+        new XPopup.Builder(this)
+                .asCustom(new AddTripBillPopup(this, editingRecord, (amount, type, remark) -> {
                     // Editing needs both a valid index and a record. The record's fields are
                     // changed in place and only that row is redrawn. Otherwise a new record is
                     // appended and the whole list is refreshed.

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.text.TextUtils;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 public class CustomMonthView extends MonthView {
@@ -80,7 +80,7 @@ public class CustomMonthView extends MonthView {
      * 绘制下标
      */
     @Override
-    protected void I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void I11L(Canvas canvas, Calendar calendar, int x, int y) {
 
                 // The dot is white when Ilil(calendar) holds and gray otherwise.
                 if (Ilil(calendar)) {
@@ -102,13 +102,13 @@ public class CustomMonthView extends MonthView {
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 / 2, radius, L丨1丨1丨I);
         return true;
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         int cy = y + LlLI1 / 2;
         int top = y - LlLI1 / 6;
@@ -134,17 +134,17 @@ public class CustomMonthView extends MonthView {
 
 
         if(isSelected){
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top, ILL);
             canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + LlLI1/10, Ilil);
 
         }else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top,
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top,
                     calendar.iIi1() ? 丨il : I1I);
             // TextUtils.isEmpty treats null as empty, so currentTextPaint is used only when Ll丨1()
             // is non-empty.
             canvas.drawText(calendar.iI丨LLL1(), cx,lI丨lii+y+LlLI1/10,!TextUtils.isEmpty(calendar.Ll丨1())? currentTextPaint : iI丨LLL1);
         } else {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, lI丨lii + top,calendar.lI丨lii() ? Ll丨1:
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top,calendar.lI丨lii() ? Ll丨1:
                     calendar.iIi1() ? ILil : I1I);
             canvas.drawText(calendar.iI丨LLL1(), cx,lI丨lii+y+LlLI1/10,calendar.lI丨lii()? lIi丨I:(calendar.iIi1() ? !TextUtils.isEmpty(calendar.Ll丨1())? currentTextPaint:I丨L : l丨Li1LL));
         }

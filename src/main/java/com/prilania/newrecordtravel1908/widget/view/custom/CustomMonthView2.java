@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 public class CustomMonthView2 extends MonthView {
@@ -47,7 +47,7 @@ public class CustomMonthView2 extends MonthView {
      * 绘制下标
      */
     @Override
-    protected void I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void I11L(Canvas canvas, Calendar calendar, int x, int y) {
         // 不绘制下标
     }
 
@@ -59,7 +59,7 @@ public class CustomMonthView2 extends MonthView {
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // Insets the cell by 4 dp on every side. 丨l丨 rebuilds the same rectangle, so its
         // backgrounds line up with this one.
         int margin = dpToPx(getContext(), 4);
@@ -73,7 +73,7 @@ public class CustomMonthView2 extends MonthView {
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         int cy = y + LlLI1 / 2;
 
@@ -92,7 +92,7 @@ public class CustomMonthView2 extends MonthView {
         
         if (isSelected) {
             // Selected: text only, the background is drawn by llliI
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILL);
         } else if (calendar.lI丨lii()) {
             // Today: white background with stroke border and colored text
             int margin = dpToPx(getContext(), 4);
@@ -108,7 +108,7 @@ public class CustomMonthView2 extends MonthView {
             // Ll丨1 and ILil are recoloured on each call, which overrides colours set on them
             // elsewhere.
             Ll丨1.setColor(0xFFE87897);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, Ll丨1);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, Ll丨1);
         } else {
             // Normal date: draw white background with dark text
             int margin = dpToPx(getContext(), 4);
@@ -119,7 +119,7 @@ public class CustomMonthView2 extends MonthView {
             float cornerRadius = dpToPx(getContext(), 6);
             canvas.drawRoundRect(new RectF(left, top, right, bottom), cornerRadius, cornerRadius, whitePaint);
             ILil.setColor(0xFF2B2D37);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILil);
         }
     }
 }

@@ -6,7 +6,7 @@ import android.graphics.Color;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.MonthView;
 
 public class CustomMonthView3 extends MonthView {
@@ -60,7 +60,7 @@ public class CustomMonthView3 extends MonthView {
      * 绘制标记日期的背景
      */
     @Override
-    protected void I11L(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void I11L(Canvas canvas, Calendar calendar, int x, int y) {
         // 绘制浅蓝背景
         int margin = dpToPx(getContext(), 4);
         float left = x + margin;
@@ -73,7 +73,7 @@ public class CustomMonthView3 extends MonthView {
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int margin = dpToPx(getContext(), 4);
         float left = x + margin;
         float top = y + margin;
@@ -88,7 +88,7 @@ public class CustomMonthView3 extends MonthView {
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         int cy = y + LlLI1 / 2;
 
@@ -112,17 +112,17 @@ public class CustomMonthView3 extends MonthView {
         if (isSelected) {
             // Selected: colored text, the background is drawn by llliI
             ILL.setColor(0xFFE87897); // #E87897
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILL);
         } else if (calendar.lI丨lii()) {
             // Today: filled background with colored text
             float cornerRadius = dpToPx(getContext(), 8f);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, selectedFillPaint);
             Ll丨1.setColor(0xFFFF8247); // #FF8247
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, Ll丨1);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, Ll丨1);
         } else if (hasScheme) {
             // Has scheme: just show dark text (no extra dot)
             ILil.setColor(0xFF333333);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILil);
         } else {
             // Normal date: white fill with dark text
             float cornerRadius = dpToPx(getContext(), 8f);
@@ -131,10 +131,10 @@ public class CustomMonthView3 extends MonthView {
             // branches ignore iIi1().
             if (!calendar.iIi1()) {
                 I1I.setColor(0xFFCCCCCC); // #CCCCCC gray
-                canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, I1I);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, I1I);
             } else {
                 ILil.setColor(0xFF333333); // #333333 dark text
-                canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, textY, ILil);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILil);
             }
         }
     }

@@ -4,7 +4,6 @@ import android.content.Context;
 import android.view.LayoutInflater;
 import android.widget.TextView;
 
-import com.haibin.calendarview.IL1Iii_2;
 import com.haibin.calendarview.WeekBar;
 import com.jyptzs.kmlxfl.R;
 
@@ -42,7 +41,7 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I1I(IL1Iii_2 calendar, int weekStart, boolean isClick) {
+    protected void I1I(com.haibin.calendarview.Calendar calendar, int weekStart, boolean isClick) {
         // Clears the previous child before marking the new one, so only one label stays selected.
         // selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);

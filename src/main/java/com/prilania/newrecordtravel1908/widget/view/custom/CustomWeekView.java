@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 public class CustomWeekView extends WeekView {
@@ -42,7 +42,7 @@ public class CustomWeekView extends WeekView {
 
 
     @Override
-    protected boolean llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
+    protected boolean llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int cellPadding = dpToPx(getContext(), 4);
         // The rect is inset 4dp on every side and shifted right by x. A cell under 8dp wide or
         // tall gives an inverted rect.
@@ -63,7 +63,7 @@ public class CustomWeekView extends WeekView {
 
 
     @Override
-    protected void 丨l丨(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         int cy = LlLI1 / 2;
         Paint.FontMetrics fontMetrics = ILil.getFontMetrics();
@@ -72,7 +72,7 @@ public class CustomWeekView extends WeekView {
         float baseline = cy - (fontMetrics.top + fontMetrics.bottom) / 2;
         // Selected cells draw only the number here, with no background.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILL);
 
         } else if (calendar.lI丨lii()) {
 
@@ -90,7 +90,7 @@ public class CustomWeekView extends WeekView {
             // setColor changes the shared paint itself, so this colour stays for any later text
             // drawn with it.
             Ll丨1.setColor(0xFFE87897);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, Ll丨1);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, Ll丨1);
         } else {
 
 
@@ -101,13 +101,13 @@ public class CustomWeekView extends WeekView {
             // This also resets ILil each time, so any colour left on it elsewhere is overwritten
             // before drawing.
             ILil.setColor(0xFF2B2D37);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILil);
         }
     }
 
 
     @Override
-    protected void I11L(Canvas canvas, IL1Iii_2 calendar, int x) {
+    protected void I11L(Canvas canvas, Calendar calendar, int x) {
 
     }
 

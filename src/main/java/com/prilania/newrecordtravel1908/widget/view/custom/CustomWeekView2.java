@@ -5,7 +5,7 @@ import android.graphics.Canvas;
 import android.graphics.Paint;
 import android.graphics.RectF;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.WeekView;
 
 public class CustomWeekView2 extends WeekView {
@@ -69,7 +69,7 @@ public class CustomWeekView2 extends WeekView {
 
 
     @Override
-    protected void I11L(Canvas canvas, IL1Iii_2 calendar, int x) {
+    protected void I11L(Canvas canvas, Calendar calendar, int x) {
         // This uses the same 4dp inset and 8dp corners as the other cell shapes, so all
         // backgrounds line up. It fills only, with no border.
         int padding = dpToPx(getContext(), 4); // padding 4dp
@@ -86,7 +86,7 @@ public class CustomWeekView2 extends WeekView {
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme) {
+    protected boolean llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int padding = dpToPx(getContext(), 4); // padding 4dp
         // The fill goes first and the stroke second, so the 1dp border is not covered. Half the
         // stroke width lies inside the rect.
@@ -118,7 +118,7 @@ public class CustomWeekView2 extends WeekView {
 
 
     @Override
-    protected void 丨l丨(Canvas canvas, IL1Iii_2 calendar, int x, boolean hasScheme, boolean isSelected) {
+    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
         int cx = x + ll丨L1ii / 2;
         int cy = LlLI1 / 2;
         Paint.FontMetrics fontMetrics = ILil.getFontMetrics();
@@ -140,7 +140,7 @@ public class CustomWeekView2 extends WeekView {
             // Each setColor call changes a shared paint, so the colour persists on ILL, Ll丨1 or
             // ILil until it is set again.
             ILL.setColor(0xFFE87897);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILL);
         } else if (calendar.lI丨lii()) {
 
 
@@ -152,19 +152,19 @@ public class CustomWeekView2 extends WeekView {
             canvas.drawRoundRect(rect, radius, radius, orangeStrokePaint);
 
             Ll丨1.setColor(0xFFFF8247);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, Ll丨1);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, Ll丨1);
         } else if (hasScheme) {
             // A cell with a scheme that is neither selected nor lI丨lii() gets text only. Unlike
             // the last branch, it has no white background.
             ILil.setColor(0xFF333333);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILil);
         } else {
 
             int radius = dpToPx(getContext(), 8); // 圆角半径 8dp
             canvas.drawRoundRect(rect, radius, radius, whiteFillPaint);
 
             ILil.setColor(0xFF333333);
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, ILil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILil);
         }
     }
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.graphics.Canvas;
 import android.graphics.Paint;
 
-import com.haibin.calendarview.IL1Iii_2;
+import com.haibin.calendarview.Calendar;
 import com.haibin.calendarview.YearView;
 import com.jyptzs.kmlxfl.R;
 
@@ -86,27 +86,27 @@ public class CustomYearView extends YearView {
 
 
     @Override
-    protected void L丨1丨1丨I(Canvas canvas, IL1Iii_2 calendar, int x, int y) {
+    protected void L丨1丨1丨I(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
 
     @Override
-    protected void ILL(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+    protected void ILL(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
         float baseline = iIi1 + y;
         int cx = x + lI丨lii / 2;
         // 被选中时的文字
         if (isSelected) {
             // A selected cell uses 丨il when it has a scheme and ILL otherwise. lI丨lii() is ignored
             // here.
-            canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, hasScheme ? 丨il : ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, hasScheme ? 丨il : ILL);
         } else {
             if (hasScheme) {
                 // For unselected cells, lI丨lii() takes precedence over the scheme when choosing
                 // the paint.
-                canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : 丨il);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : 丨il);
             } else {
-                canvas.drawText(String.valueOf(calendar.l丨Li1LL()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : ILil);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : ILil);
             }
         }
     }
@@ -117,7 +117,7 @@ public class CustomYearView extends YearView {
      * than 37.5, and anything under 8 gives radius 0.
      */
     @Override
-    protected boolean 丨il(Canvas canvas, IL1Iii_2 calendar, int x, int y, boolean hasScheme) {
+    protected boolean 丨il(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // 画圆背景
         canvas.drawCircle(x + lI丨lii / 2,
                 y + ll丨L1ii / 2,

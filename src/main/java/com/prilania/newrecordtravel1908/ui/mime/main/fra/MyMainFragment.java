@@ -6,7 +6,7 @@ import android.widget.CompoundButton;
 
 import com.jyptzs.kmlxfl.R;
 import com.brarefen.basecore.AdManager;
-import com.brarefen.basecore.AdPage;
+import com.brarefen.basecore.AdPlacement;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.baseUi.AboutActivity;
@@ -95,7 +95,7 @@ public class MyMainFragment extends BaseFragment<FraMainMyBinding, BasePresenter
     public void onResume() {
         super.onResume();
         // Requested on every resume, not only the first, and tagged with the MINE page.
-        AdManager.getInstance().showTimedAd(getActivity(), AdPage.MINE);
+        AdManager.getInstance().showTimedAd(getActivity(), AdPlacement.MINE);
 
 
     }

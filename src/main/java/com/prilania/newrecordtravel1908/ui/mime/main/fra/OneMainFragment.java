@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.StaggeredGridLayoutManager;
 import com.blankj.utilcode.util.SizeUtils;
 import com.jyptzs.kmlxfl.R;
 import com.brarefen.basecore.AdManager;
-import com.brarefen.basecore.AdPage;
+import com.brarefen.basecore.AdPlacement;
 import com.brarefen.common.base.BaseFragment;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.widget.view.ItemDecorationPading;
@@ -156,7 +156,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void onResume() {
         super.onResume();
         // Requested on every resume and tagged with the HOME page.
-        AdManager.getInstance().showTimedAd(getActivity(), AdPage.HOME);
+        AdManager.getInstance().showTimedAd(getActivity(), AdPlacement.HOME);
     }
 
     @Override

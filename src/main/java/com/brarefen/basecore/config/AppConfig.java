@@ -1,0 +1,41 @@
+package com.brarefen.basecore.config;
+
+/**
+ * 加载到的整份配置：广告开关、平台、SDK配置、广告位配置与章节插屏间隔
+ */
+public class AppConfig {
+    /** 关闭全部广告 */
+    private boolean adClosed;
+    /** 只对这个版本号关闭广告（0 表示不按版本关闭） */
+    private int closedVersionCode;
+    /** 1 为穿山甲模式 */
+    private int platform;
+    /** 章节插屏间隔，0 及以下不显示 */
+    private int interstitialInterval;
+    private SdkConfig sdkConfig;
+    private AdConfig adConfig;
+
+    public boolean isAdClosed() {
+        return adClosed;
+    }
+
+    public int getClosedVersionCode() {
+        return closedVersionCode;
+    }
+
+    public int getPlatform() {
+        return platform;
+    }
+
+    public int getInterstitialInterval() {
+        return interstitialInterval;
+    }
+
+    public SdkConfig getSdkConfig() {
+        return sdkConfig;
+    }
+
+    public AdConfig getAdConfig() {
+        return adConfig;
+    }
+}

@@ -1,0 +1,18 @@
+/*
+ * Stand-in for MPAndroidChart: a small working replacement of the parts this app calls.
+ */
+package com.github.mikephil.charting.components;
+
+/**
+ * The y axis (only its axis-side constant is used: a data set's axis dependency).
+ */
+public final class u4e28il {
+
+    private u4e28il() {
+    }
+
+    /** The side of the chart a data set's values are read against. */
+    public enum IL1Iii_2 {
+        LEFT
+    }
+}

@@ -1,0 +1,32 @@
+/*
+ * Stand-in for Android-PickerView / WheelView (com.bigkoo.pickerview, com.contrarywind): a small
+ * working replacement of the parts this app calls.
+ */
+package com.bigkoo.pickerview.configure;
+
+import android.content.Context;
+
+import com.bigkoo.pickerview.Iu4e28L.CustomListener;
+import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+
+import java.util.Calendar;
+
+/**
+ * The settings a time picker builder collects and the picker reads.
+ */
+public class PickerOptions {
+    public Context context;
+    public lu4e28Li1LL timeSelectListener;
+    public int layoutRes;
+    public CustomListener customListener;
+    /** Which wheels show: year, month, day, hours, minutes, seconds. */
+    public boolean[] type;
+    public int textSizeContent;
+    public float lineSpacingMultiplier;
+    public boolean isAlphaGradient;
+    public boolean isCenterLabel;
+    public Calendar date;
+    public Calendar startDate;
+    public Calendar endDate;
+    public String[] labels;
+}
