@@ -6,8 +6,6 @@ package com.brarefen.basecore.config;
 public class AppConfig {
     /** 关闭全部广告 */
     private boolean adClosed;
-    /** 只对这个版本号关闭广告（0 表示不按版本关闭） */
-    private int closedVersionCode;
     /** 1 为穿山甲模式 */
     private int platform;
     /** 章节插屏间隔，0 及以下不显示 */
@@ -17,10 +15,6 @@ public class AppConfig {
 
     public boolean isAdClosed() {
         return adClosed;
-    }
-
-    public int getClosedVersionCode() {
-        return closedVersionCode;
     }
 
     public int getPlatform() {

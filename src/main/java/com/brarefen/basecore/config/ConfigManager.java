@@ -29,7 +29,7 @@ public class ConfigManager {
     }
 
     /**
-     * @param versionCode 当前应用版本号，配置可按版本关闭广告
+     * @param versionCode 当前应用版本号，AdManager 在加载配置前记下
      */
     public void setVersionCode(int versionCode) {
         this.versionCode = versionCode;
@@ -64,13 +64,12 @@ public class ConfigManager {
     }
 
     /**
-     * @return 广告是否关闭：没有配置、配置关闭，或当前版本被关闭
+     * @return 广告是否关闭：没有配置或配置关闭
      */
     public boolean isAdClosed() {
         if (null == config) {
             return true;
         }
-        return config.isAdClosed()
-                || (config.getClosedVersionCode() > 0 && config.getClosedVersionCode() == versionCode);
+        return config.isAdClosed();
     }
 }
