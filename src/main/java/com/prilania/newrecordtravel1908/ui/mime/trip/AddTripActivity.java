@@ -200,10 +200,9 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
                     binding.etEndCity.setText(mEntity.getEndCity());
                     binding.etDesc.setText(mEntity.getRouteItems());
                     
-                    String departureTime = mEntity.getDepartureTime();
-                    // The stored value is split only when it contains a space. Part 0 becomes the
-                    // date and part 1 the time, and anything after a second space is dropped.
-                    // Otherwise the current-time defaults set in initView stay.
+                    // The date and the time are stored apart (belongingDate, departureTime), so they
+                    // are joined here and split again: part 0 becomes the date and part 1 the time.
+                    String departureTime = mEntity.getBelongingDate() + " " + mEntity.getDepartureTime();
                     if (!TextUtils.isEmpty(departureTime) && departureTime.contains(" ")) {
                         String[] parts = departureTime.split(" ");
                         mDepartureDate = parts[0];
