@@ -121,18 +121,13 @@ public class XXPermissionManager {
 
     /**
      * Storage permissions as the running system grants them: write access is not granted from
-     * Android 11 on (reading needs none), and apps targeting Android 13+ read images through
-     * READ_MEDIA_IMAGES.
+     * Android 11 on (reading needs none).
      */
     private static String[] platformPermissions(Activity activity, String[] permissions) {
-        int targetSdk = activity.getApplicationInfo().targetSdkVersion;
         List<String> result = new ArrayList<>();
         for (String permission : permissions) {
             if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
                 continue;
-            }
-            if (Manifest.permission.READ_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 33 && targetSdk >= 33) {
-                permission = Manifest.permission.READ_MEDIA_IMAGES;
             }
             result.add(permission);
         }
