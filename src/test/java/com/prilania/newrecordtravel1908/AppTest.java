@@ -134,6 +134,15 @@ public abstract class AppTest {
         return null;
     }
 
+    /** Fails unless the view lies wholly inside its window's width (not cut off). */
+    protected static void assertInWindow(View view) {
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        if (at[0] < 0 || at[0] + view.getWidth() > view.getRootView().getWidth()) {
+            throw new AssertionError("cut off: " + at[0] + "+" + view.getWidth() + " > " + view.getRootView().getWidth());
+        }
+    }
+
     protected static void click(View view) {
         if (view == null) {
             throw new AssertionError("nothing to click");

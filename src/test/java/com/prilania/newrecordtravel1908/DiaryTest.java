@@ -1,6 +1,7 @@
 package com.prilania.newrecordtravel1908;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,6 +14,7 @@ import android.content.pm.PackageManager;
 import android.database.Cursor;
 import android.database.MatrixCursor;
 import android.graphics.Bitmap;
+import android.graphics.Rect;
 import android.net.Uri;
 import android.os.ParcelFileDescriptor;
 import android.view.MotionEvent;
@@ -156,17 +158,48 @@ public class DiaryTest extends AppTest {
         clickText(add.getWindow().getDecorView(), "保存");
     }
 
+    /** Drags a finger on the screen by dy pixels from the middle of the view's shown part, then holds it before lifting. */
+    private static void drag(View view, int dy) {
+        Rect shown = new Rect();
+        view.getGlobalVisibleRect(shown);
+        float x = shown.exactCenterX();
+        float y = shown.exactCenterY();
+        View screen = view.getRootView();
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, x, y, 0));
+        for (int i = 1; i <= 10; i++) {
+            screen.dispatchTouchEvent(MotionEvent.obtain(0, i * 100, MotionEvent.ACTION_MOVE, x, y + dy * i / 10f, 0));
+        }
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 1900, MotionEvent.ACTION_MOVE, x, y + dy, 0)); // held: no fling
+        screen.dispatchTouchEvent(MotionEvent.obtain(0, 2000, MotionEvent.ACTION_UP, x, y + dy, 0));
+        idle();
+    }
+
+    /** Whether the list's row at index shows whole on screen. */
+    private static boolean wholeRow(RecyclerView rows, int index) {
+        View row = rows.getChildAt(index);
+        Rect shown = new Rect();
+        return row.getGlobalVisibleRect(shown) && shown.height() == row.getHeight();
+    }
+
     @Test
     public void listShowsSelectedDaysDiariesAndLongPressDeletes() throws Exception {
         diary("西湖", today, picture.getPath());
+        diary("断桥", today, picture.getPath());
         diary("灵隐寺", otherDay, null);
         TravelDiaryListActivity list = openList().get();
-        waitFor(() -> rows(list).getChildCount() == 1);
+        waitFor(() -> findText(rows(list), "西湖") != null);
         View row = rows(list).getChildAt(0);
-        assertEquals("西湖", ((TextView) row.findViewById(R.id.tv_title)).getText().toString());
         assertEquals("09:30", ((TextView) row.findViewById(R.id.tv_time)).getText().toString());
         assertEquals(View.VISIBLE, row.findViewById(R.id.iv_thumb).getVisibility());
+        assertFalse(wholeRow(rows(list), 0));
+        // Scrolling the list up makes the calendar give way; each card of the day can show whole.
+        drag(rows(list), -list.findViewById(R.id.calendarView).getHeight());
+        assertTrue(wholeRow(rows(list), 0));
         screenshot(list, "diary_list");
+        drag(rows(list), -1500);
+        assertTrue(wholeRow(rows(list), rows(list).getChildCount() - 1) && rows(list).getChildCount() == 2);
+        drag(rows(list), 3000);
+        assertEquals(0, list.findViewById(R.id.calendarLayout).getScrollY());
 
         tapDay(list, otherDay);
         waitFor(() -> findText(rows(list), "灵隐寺") != null);
@@ -185,7 +218,7 @@ public class DiaryTest extends AppTest {
         waitFor(() -> list.findViewById(R.id.tv_empty).getVisibility() == View.VISIBLE);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());
         assertEquals(0, dao().queryByDate(date(otherDay)).size());
-        assertEquals(1, dao().queryByDate(date(today)).size());
+        assertEquals(2, dao().queryByDate(date(today)).size());
     }
 
     @Test

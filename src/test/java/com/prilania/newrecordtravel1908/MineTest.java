@@ -17,6 +17,7 @@ import com.jyptzs.kmlxfl.R;
 import com.brarefen.common.baseUi.AboutActivity;
 import com.brarefen.common.baseUi.FeedbackActivity;
 import com.brarefen.common.baseUi.UserPrivacyOrAgreementActivity;
+import com.brarefen.common.feedback.FeedbackService;
 import com.prilania.newrecordtravel1908.ui.mime.infolist.PersonalInformationDetailActivity;
 import com.prilania.newrecordtravel1908.ui.mime.infolist.PersonalInformationListActivity;
 import com.prilania.newrecordtravel1908.ui.mime.infolist.PersonalInformationListShareActivity;
@@ -25,6 +26,10 @@ import com.prilania.newrecordtravel1908.ui.mime.start.LauncherActivity;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 
 /** J21–J25: the Mine tab (page 3 of MainActivity) and the screens it opens. */
 public class MineTest extends AppTest {
@@ -99,7 +104,7 @@ public class MineTest extends AppTest {
 
     /** J24: feedback refuses an empty message, thanks and closes on a typed one. */
     @Test
-    public void feedbackNeedsTextThenThanks() {
+    public void feedbackNeedsTextThenThanks() throws Exception {
         MainActivity main = mine();
         click(main.findViewById(R.id.ll_mine_message));
         FeedbackActivity feedback = follow(main, FeedbackActivity.class);
@@ -110,6 +115,8 @@ public class MineTest extends AppTest {
         click(feedback.findViewById(R.id.tv_submit));
         assertEquals("感谢您的反馈", ShadowToast.getTextOfLatestToast());
         assertTrue(feedback.isFinishing());
+        File kept = new File(feedback.getFilesDir(), FeedbackService.FILE);
+        assertTrue(new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8).endsWith(" 希望增加导出功能\n"));
     }
 
     /** J25: about shows the app's name and version; back closes it. */

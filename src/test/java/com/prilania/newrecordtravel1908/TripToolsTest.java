@@ -105,6 +105,8 @@ public class TripToolsTest extends AppTest {
                                LocalDate from, LocalDate to) {
         click(search.findViewById(R.id.iv_title_right));
         View pop = dialogView();
+        assertInWindow(findText(pop, "关闭"));
+        assertInWindow(findText(pop, "确定"));
         if (tag != null) {
             clickText(pop.findViewById(R.id.flow_tags), tag);
         }

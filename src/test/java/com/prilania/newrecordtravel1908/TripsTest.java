@@ -199,6 +199,7 @@ public class TripsTest extends AppTest {
         assertEquals("2/2", text(root, R.id.tv_checklist_count));
         clickRow(root, "多云");
         click(det.findViewById(R.id.iv_add_bill));
+        assertInWindow(findText(dialogView(), "关闭"));
         click(dialogView().findViewById(R.id.btn_save_bill));
         assertEquals("请输入金额", ((EditText) dialogView().findViewById(R.id.et_amount)).getError().toString());
         type(dialogView(), R.id.et_amount, "120.5");
@@ -238,11 +239,15 @@ public class TripsTest extends AppTest {
         assertEquals(1, dao().getTotalCount());
     }
 
-    /** Edit from the details screen loads the saved date, time, vehicle and tags, and rewrites the row. */
+    /** Edit from the details screen loads the saved date, time, vehicle and tags, and rewrites the row;
+     *  back on the details, the edited trip shows and a weather pick keeps the edit. */
     @Test
     public void editLoadsSavedTripAndRewritesIt() {
         TravelTripEntity t = trip("杭州游", "南京", "杭州", "2031-03-01", "自驾", 0, null);
-        AddTravelTripActivity det = details(t.getId());
+        ActivityController<AddTravelTripActivity> detScreen = Robolectric.buildActivity(AddTravelTripActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddTravelTripActivity.class).putExtra("id", t.getId())).setup();
+        AddTravelTripActivity det = detScreen.get();
+        waitFor(() -> text(det.getWindow().getDecorView(), R.id.tv_trip_title).equals("杭州游"));
         click(det.findViewById(R.id.btn_edit));
         AddTripActivity edit = follow(det, AddTripActivity.class);
         View root = edit.getWindow().getDecorView();
@@ -259,6 +264,13 @@ public class TripsTest extends AppTest {
                 saved.getBelongingDate(), saved.getDepartureTime(), saved.getVehicle()));
         assertTrue(saved.getTags().contains("亲子"));
         assertEquals(1, dao().getTotalCount());
+
+        detScreen.pause().stop().restart().start().resume();
+        View detRoot = det.getWindow().getDecorView();
+        waitFor(() -> text(detRoot, R.id.tv_end_city).equals("苏州"));
+        clickRow(detRoot, "多云");
+        waitFor(() -> "多云".equals(dao().getById(t.getId()).getWeather()));
+        assertEquals("苏州", dao().getById(t.getId()).getEndCity());
     }
 
     /** Actual duration of a completed trip: days/hours/minutes, or 数据异常 when completion precedes departure. */

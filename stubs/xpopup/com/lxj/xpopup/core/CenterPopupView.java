@@ -11,7 +11,7 @@ import android.view.Window;
 import androidx.annotation.NonNull;
 
 /**
- * A popup in the middle of the screen, 80% of the screen wide.
+ * A popup in the middle of the screen, as wide as its own layout says (at most the screen).
  */
 public abstract class CenterPopupView extends BasePopupView {
 
@@ -22,7 +22,7 @@ public abstract class CenterPopupView extends BasePopupView {
     @Override
     void placeWindow(Window window) {
         window.setGravity(Gravity.CENTER);
-        int width = (int) (getResources().getDisplayMetrics().widthPixels * 0.8f);
+        int width = Math.min(getPopupImplView().getLayoutParams().width, getResources().getDisplayMetrics().widthPixels);
         window.setLayout(width, ViewGroup.LayoutParams.WRAP_CONTENT);
     }
 }

@@ -8,12 +8,13 @@ import android.widget.TextView;
 import androidx.annotation.Nullable;
 import androidx.appcompat.app.AppCompatActivity;
 
+import com.brarefen.common.feedback.FeedbackService;
 import com.brarefen.common.utils.ToastUtils;
 import com.jyptzs.kmlxfl.R;
 
 /**
- * "意见反馈": the user types a message and submits it. There is no feedback service, so
- * submitting thanks the user and closes the screen.
+ * "意见反馈": the user types a message and submits it. Submitting hands it to the feedback
+ * service, thanks the user and closes the screen.
  */
 public class FeedbackActivity extends AppCompatActivity {
 
@@ -29,6 +30,7 @@ public class FeedbackActivity extends AppCompatActivity {
                 ToastUtils.showShort("请输入反馈内容");
                 return;
             }
+            FeedbackService.submit(this, etContent.getText().toString().trim());
             ToastUtils.showShort("感谢您的反馈");
             finish();
         });

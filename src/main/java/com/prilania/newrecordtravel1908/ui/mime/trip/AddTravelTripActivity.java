@@ -65,6 +65,13 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
     }
 
     @Override
+    protected void onRestart() {
+        super.onRestart();
+        // 从编辑页返回时重新加载，显示已保存的行程
+        loadData();
+    }
+
+    @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
 
