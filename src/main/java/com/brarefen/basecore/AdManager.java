@@ -89,8 +89,8 @@ public class AdManager {
             callback.onDone();
             return;
         }
-        // Only SDK types 1 and 3 are handled. Any other value returns without calling the
-        // callback.
+        // Only SDK types 1 and 3 are handled. Any other value calls the callback with no SDK
+        // initialized.
         int sdkType = adConfig.getSdkType();
         switch (sdkType) {
             case 1:
@@ -99,6 +99,8 @@ public class AdManager {
             case 3:
                 initKsSdk(context, privacyAgreed, adConfig.getKsConfig(),callback);
                 break;
+            default:
+                callback.onDone();
         }
     }
 
@@ -416,8 +418,8 @@ public class AdManager {
         } else if (adType == 3) {
             // 先显示自定义弹窗
             com.brarefen.basecore.config.AdConfig config = com.brarefen.basecore.config.ConfigManager.getInstance().getConfig().getAdConfig();
-            // Cancelling the dialog never calls the callback. Only the reward video's error or
-            // close events complete it.
+            // Cancelling the dialog completes the callback, as do the reward video's error or
+            // close events.
             if (config.getRewardDialog().enabled) {
                 // 弹窗显示广告
                 com.brarefen.basecore.config.AdConfig.DialogConfig dialogConfig = config.getDialogConfig();
@@ -430,6 +432,9 @@ public class AdManager {
                             @Override
                             public void cancel() {
                                 // 取消按钮点击事件
+                                if (callback != null) {
+                                    callback.onComplete();
+                                }
                             }
 
                             @Override
@@ -577,8 +582,8 @@ public class AdManager {
         
         // The app key and the privacy policy URL are joined with a comma before encoding.
         String url = com.brarefen.basecore.loader.crypto.Encoder.encode(com.brarefen.basecore.loader.AppInfo.getAppKey(context) + "," + privacyPolicyUrl);
-        // When load returns false the callback runs at once. Otherwise it runs only through
-        // initAdSdk after onSuccess, and onError and onFinished never call it.
+        // When load returns false the callback runs at once. Otherwise it runs through initAdSdk
+        // after onSuccess, or in onError; onFinished never calls it.
         if(!com.brarefen.basecore.loader.ConfigLoader.getInstance().load(url, new com.brarefen.basecore.loader.ConfigLoader.Callback() {
             @Override
             public void onBegin() {
@@ -593,9 +598,10 @@ public class AdManager {
                 String strConfig = result.get("cfg").getAsString();
                 com.brarefen.basecore.config.ConfigManager.getInstance().parseConfig(strConfig);
                 SdkConfig adConfig = com.brarefen.basecore.config.ConfigManager.getInstance().getSdkConfig();
-                // A missing SDK config returns without calling the callback.
+                // A missing SDK config calls the callback and leaves the SDK uninitialized.
                 if (null == adConfig) {
                     Log.e("basecore", "AdConfig not found");
+                    callback.onDone();
                     return;
                 }
                 initAdSdk(context, privacyPolicyAgreed, adConfig,callback);
@@ -604,6 +610,8 @@ public class AdManager {
             @Override
             public void onError(Throwable throwable, String error) {
                 Log.d("basecore", "onError: ");
+                // A failed request still calls the callback so startup goes on without ads.
+                callback.onDone();
             }
 
             @Override

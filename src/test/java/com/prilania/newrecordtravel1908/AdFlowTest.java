@@ -95,7 +95,8 @@ public class AdFlowTest extends AppTest {
         boolean[] done = new boolean[1];
         ads.showCommonAd(activity, () -> done[0] = true);
         clickText(dialogView(), "取消");
-        assertFalse("cancel never completes the common ad", done[0]);
+        assertTrue("cancelling the dialog completes the common ad", done[0]);
+        done[0] = false;
 
         JsonObject config = shippedConfig();
         item(config, "com").addProperty("enabled", false);
@@ -109,7 +110,7 @@ public class AdFlowTest extends AppTest {
         assertEquals(0, banner.getChildCount());
     }
 
-    /** With ads closed the init callback still runs, and every ad call completes without showing. */
+    /** With ads closed (or an SDK type it has none for) the init callback still runs, and every ad call completes without showing. */
     @Test
     public void closedAdsCompleteAtOnce() throws Exception {
         JsonObject config = shippedConfig();
@@ -123,6 +124,13 @@ public class AdFlowTest extends AppTest {
         initAdSdk.invoke(AdManager.getInstance(), RuntimeEnvironment.getApplication(), true,
                 ConfigManager.getInstance().getSdkConfig(), (AdManager.InitCallback) () -> done[0] = true);
         assertTrue("init callback", done[0]);
+        config.addProperty("adClosed", false);
+        config.getAsJsonObject("sdkConfig").addProperty("sdkType", 2);
+        ConfigManager.getInstance().parseConfig(config.toString());
+        done[0] = false;
+        initAdSdk.invoke(AdManager.getInstance(), RuntimeEnvironment.getApplication(), true,
+                ConfigManager.getInstance().getSdkConfig(), (AdManager.InitCallback) () -> done[0] = true);
+        assertTrue("init callback of an unknown SDK type", done[0]);
 
         Activity activity = start(AboutActivity.class);
         FrameLayout container = new FrameLayout(activity);

@@ -3,10 +3,12 @@ package com.prilania.newrecordtravel1908;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -81,6 +83,9 @@ public class ChecklistTest extends AppTest {
         assertEquals(11, rv.getAdapter().getItemCount());
         String shown = texts(card(record, 1));
         assertTrue(shown, shown.contains("清单10") && shown.contains("2099 / 01 / 05") && shown.contains("¥ 50"));
+        // the category's own icon: 出差 shows the business one
+        ImageView icon = card(record, 1).findViewById(R.id.iv_category_icon);
+        assertEquals(R.mipmap.ic_activity_business, shadowOf(icon.getDrawable()).getCreatedFromResId());
     }
 
     @Test

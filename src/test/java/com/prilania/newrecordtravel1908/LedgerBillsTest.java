@@ -132,7 +132,7 @@ public class LedgerBillsTest extends AppTest {
         RecyclerView rv = a.findViewById(R.id.rv_bill);
         waitFor(() -> rv.getChildCount() == 7);
         assertTrue(texts(rv).matches("(?s)\\s*今日.*拉面.*昨日.*酒店.*" + day(10, "M月d日") + ".*纪念品.*游乐园.*"));
-        assertEquals("支出总额：300.0元", ((TextView) a.findViewById(R.id.tv_total_amount)).getText().toString());
+        assertEquals("支出总额：300.00元", ((TextView) a.findViewById(R.id.tv_total_amount)).getText().toString());
 
         click(a.findViewById(R.id.tv_ledger_name_card));
         input("东京之旅");
@@ -144,7 +144,7 @@ public class LedgerBillsTest extends AppTest {
         clickText(dialogView(), "确定");
         waitFor(() -> findText(rv, "酒店") == null);
         assertNull(findText(rv, "昨日"));
-        assertEquals("支出总额：100.0元", ((TextView) a.findViewById(R.id.tv_total_amount)).getText().toString());
+        assertEquals("支出总额：100.00元", ((TextView) a.findViewById(R.id.tv_total_amount)).getText().toString());
         assertEquals(3, db().getBillDao().getByLedgerId(id).size());
     }
 

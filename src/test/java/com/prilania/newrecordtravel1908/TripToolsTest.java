@@ -252,12 +252,15 @@ public class TripToolsTest extends AppTest {
         assertEquals("", titles(cal, R.id.rv_schedule));
         assertEquals(View.VISIBLE, cal.findViewById(R.id.tv_no_data).getVisibility());
 
-        click(cal.findViewById(R.id.tv_prev_month));
+        // a day picked at once, before the paged month's trips have loaded, still lists its trips
+        cal.findViewById(R.id.tv_prev_month).performClick();
         assertEquals(PREV.getYear() + "年" + PREV.getMonthValue() + "月", text(cal, R.id.tv_current_month));
-        waitFor(() -> marked(cal, PREV.atDay(20)));
-        assertTrue(marked(cal, PREV.atDay(10)));
         tap(cal, PREV.atDay(20));
         waitFor(() -> titles(cal, R.id.rv_schedule).equals("苏州一日"));
+        waitFor(() -> marked(cal, PREV.atDay(10)));
+        tap(cal, PREV.atDay(10));
+        assertEquals("出差北京", titles(cal, R.id.rv_schedule));
+        assertTrue(marked(cal, PREV.atDay(20)));
         click(cal.findViewById(R.id.tv_next_month));
         click(cal.findViewById(R.id.tv_next_month));
         YearMonth next = NOW.plusMonths(1);

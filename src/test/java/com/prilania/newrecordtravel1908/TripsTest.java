@@ -180,6 +180,18 @@ public class TripsTest extends AppTest {
         }
         assertFalse(add.isFinishing());
         assertEquals(0, dao().getTotalCount());
+
+        // editing a trip whose row is gone (or not loaded yet) fails instead of crashing
+        AddTripActivity edit = start(AddTripActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), AddTripActivity.class).putExtra("id", 99));
+        root = edit.getWindow().getDecorView();
+        type(root, R.id.et_title, "游");
+        type(root, R.id.et_start_city, "上海");
+        type(root, R.id.et_end_city, "北京");
+        click(edit.findViewById(R.id.btn_save));
+        assertEquals("保存失败", ShadowToast.getTextOfLatestToast());
+        assertFalse(edit.isFinishing());
+        assertEquals(0, dao().getTotalCount());
     }
 
     @Test

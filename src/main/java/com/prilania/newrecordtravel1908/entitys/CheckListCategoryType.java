@@ -11,20 +11,20 @@ public enum CheckListCategoryType {
      * Every constant passes the same resource for selected and unselected, so both getters return
      * the same id.
      */
-    LVYOU("旅游", R.mipmap.ic_activity_date, R.mipmap.ic_activity_date),
-    CHUCHAI("出差", R.mipmap.ic_activity_picnic, R.mipmap.ic_activity_picnic),
-    YUNDONG("运动", R.mipmap.ic_activity_study, R.mipmap.ic_activity_study),
-    YANGSHENG("养生", R.mipmap.ic_activity_theater, R.mipmap.ic_activity_theater),
-    JUHUI("聚会", R.mipmap.ic_activity_internet, R.mipmap.ic_activity_internet),
-    MEISHI("美食", R.mipmap.ic_activity_parenting, R.mipmap.ic_activity_parenting),
-    YUEHUI("约会", R.mipmap.ic_activity_rest, R.mipmap.ic_activity_rest),
-    YECAN("野餐", R.mipmap.ic_activity_life, R.mipmap.ic_activity_life),
-    XUEXI("学习", R.mipmap.ic_activity_travel, R.mipmap.ic_activity_travel),
-    JUYUAN("剧院", R.mipmap.ic_activity_business,R.mipmap.ic_activity_business),
-    SHANGWANG("上网", R.mipmap.ic_activity_sports, R.mipmap.ic_activity_sports),
-    YUER("育儿", R.mipmap.ic_activity_health,R.mipmap.ic_activity_health),
-    XIUXI("休息", R.mipmap.ic_activity_party,R.mipmap.ic_activity_party),
-    SHENGHUO("生活", R.mipmap.ic_activity_food,R.mipmap.ic_activity_food),;
+    LVYOU("旅游", R.mipmap.ic_activity_travel, R.mipmap.ic_activity_travel),
+    CHUCHAI("出差", R.mipmap.ic_activity_business, R.mipmap.ic_activity_business),
+    YUNDONG("运动", R.mipmap.ic_activity_sports, R.mipmap.ic_activity_sports),
+    YANGSHENG("养生", R.mipmap.ic_activity_health, R.mipmap.ic_activity_health),
+    JUHUI("聚会", R.mipmap.ic_activity_party, R.mipmap.ic_activity_party),
+    MEISHI("美食", R.mipmap.ic_activity_food, R.mipmap.ic_activity_food),
+    YUEHUI("约会", R.mipmap.ic_activity_date, R.mipmap.ic_activity_date),
+    YECAN("野餐", R.mipmap.ic_activity_picnic, R.mipmap.ic_activity_picnic),
+    XUEXI("学习", R.mipmap.ic_activity_study, R.mipmap.ic_activity_study),
+    JUYUAN("剧院", R.mipmap.ic_activity_theater,R.mipmap.ic_activity_theater),
+    SHANGWANG("上网", R.mipmap.ic_activity_internet, R.mipmap.ic_activity_internet),
+    YUER("育儿", R.mipmap.ic_activity_parenting,R.mipmap.ic_activity_parenting),
+    XIUXI("休息", R.mipmap.ic_activity_rest,R.mipmap.ic_activity_rest),
+    SHENGHUO("生活", R.mipmap.ic_activity_life,R.mipmap.ic_activity_life),;
 
     private final String name;
     private final int selectedIconResId;

@@ -111,7 +111,7 @@ public class TravelBillAdapter extends RecyclerView.Adapter<MyRecylerViewHolder>
             String timeStr = "00:00";
             String datePart = bill.getDate2();
             if (TextUtils.isEmpty(datePart)) {
-                datePart = bill.getDate2();
+                datePart = bill.getDate();
             }
             
             // Takes HH:mm from a value shaped like "yyyy-MM-dd HH:mm:ss". Splitting on the space

@@ -37,9 +37,12 @@ public class TravelDiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
         holder.setText(R.id.tv_content, TextUtils.isEmpty(entity.getContent()) ? "" : entity.getContent());
 
         String dateTime = entity.getCreatedAt();
+        holder.setText(R.id.tv_day_num, "");
+        holder.setText(R.id.tv_date, "");
+        holder.setText(R.id.tv_time, "");
         
         // The day, date and time views all depend on getCreatedAt() being non-empty, even though
-        // day and date are read from getDate().
+        // day and date are read from getDate(); otherwise they stay empty.
         if (!TextUtils.isEmpty(dateTime)) {
             // 日期
             String dateStr = entity.getDate();

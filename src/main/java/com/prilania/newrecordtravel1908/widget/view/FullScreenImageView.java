@@ -40,8 +40,8 @@ public class FullScreenImageView extends AppCompatImageView {
             float dh = getHeight();
             float bw = mBitmap.getWidth();
             float bh = mBitmap.getHeight();
-            float xscale = dw / bh;
-            float yscale = dh / bw;
+            float xscale = dw / bw;
+            float yscale = dh / bh;
 
             Matrix matrix = new Matrix();
             matrix.postScale(xscale, yscale);
@@ -57,10 +57,11 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // This only stores the bitmap and arms mLock. Nothing is displayed until the next
-        // onLayout.
+        // This stores the bitmap, arms mLock and asks for a layout. Nothing is displayed until
+        // the next onLayout.
         mBitmap = bitmap;
         mLock = true;
+        requestLayout();
     }
 
 }

@@ -183,8 +183,8 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
     }
 
     private void calculateTotal(List<TravelBillEntity> list) {
-        // Amounts that do not parse are skipped. The sum prints through Double's string form, so
-        // 12.5 plus 7.5 shows "20.0元".
+        // Amounts that do not parse are skipped. The sum prints with two decimals, so 12.5 plus
+        // 7.5 shows "20.00元".
         double total = 0;
         for (TravelBillEntity entity : list) {
             try {
@@ -192,7 +192,7 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
             } catch (Exception ignored) {
             }
         }
-        binding.tvTotalAmount.setText("支出总额：" + total + "元");
+        binding.tvTotalAmount.setText("支出总额：" + String.format("%.2f", total) + "元");
     }
 
     @Override

@@ -170,7 +170,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
     @Override
     public void bindEvent() {
         getRightTitle().setOnClickListener(v -> {
-            // Saving runs only inside onAdFinished, so if that callback never fires, nothing is
+            // Saving runs only inside onComplete, so if that callback never fires, nothing is
             // written.
             AdManager.getInstance().showCommonAd(AddDiaryActivity.this, new AdManager.AdCallback() {
                 @Override

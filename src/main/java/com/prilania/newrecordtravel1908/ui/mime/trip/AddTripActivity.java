@@ -308,12 +308,15 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
         }
 
         // Only a new trip gets a fresh entity with creation time, weather and status. An edit
-        // keeps the values that were loaded.
+        // keeps the values that were loaded, and fails while none are (still loading, or no row).
         if (mTripId == -1) {
             mEntity = new TravelTripEntity();
             mEntity.setWeather("");
             mEntity.setCreateTime(System.currentTimeMillis());
             mEntity.setStatus(0);
+        } else if (mEntity == null) {
+            ToastUtils.showShort("保存失败");
+            return;
         }
 
         mEntity.setTitle(title);

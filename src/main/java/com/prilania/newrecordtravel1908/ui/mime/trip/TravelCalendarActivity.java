@@ -46,7 +46,7 @@ public class TravelCalendarActivity extends WrapperBaseActivity<ActivityTravelCa
      */
     private List<TravelTripEntity> monthTrips = new ArrayList<>();
     /**
-     * Month key "yyyy-MM" of the last requested load, compared in onCalendarSelect to decide
+     * Month key "yyyy-MM" of the trips in monthTrips, compared in onCalendarSelect to decide
      * whether a new query is needed.
      */
     private String currentMonthStr = "";
@@ -147,9 +147,9 @@ public class TravelCalendarActivity extends WrapperBaseActivity<ActivityTravelCa
     }
 
     private void loadMonthData(int year, int month, Calendar calendarDay) {
-        // The key is set when the query starts, not when results arrive, so a later selection in
-        // the same month filters monthTrips without querying again.
-        String monthStr = currentMonthStr = String.format(Locale.getDefault(), "%04d-%02d", year, month);
+        // The key is set when the results arrive, together with monthTrips, so a selection made
+        // while the query runs queries again instead of filtering the previous month's trips.
+        String monthStr = String.format(Locale.getDefault(), "%04d-%02d", year, month);
         
         Observable.create((ObservableOnSubscribe<List<TravelTripEntity>>) emitter -> {
             TravelTripDao dao = DatabaseManager.getInstance(this).getTravelTripDao();
@@ -162,6 +162,7 @@ public class TravelCalendarActivity extends WrapperBaseActivity<ActivityTravelCa
         }).subscribeOn(Schedulers.io()).observeOn(AndroidSchedulers.mainThread()).subscribe(data -> {
                     // Replaced on the main thread, where filterAndDisplayDayTrips also reads it.
                     this.monthTrips = data;
+                    currentMonthStr = monthStr;
                     
                     updateCalendarSchemes(data);
                     // Null when the month was changed by swiping, so no day list is rebuilt.
