@@ -20,34 +20,34 @@ import java.util.List;
 public abstract class BaseView extends View {
 
     /** Text of the shown month's days. */
-    protected Paint ILil;
+    protected Paint mCurMonthTextPaint;
     /** Text of the neighbouring months' days. */
-    protected Paint I1I;
+    protected Paint mOtherMonthTextPaint;
     /** Lunar text of the shown month's days. */
-    protected Paint I丨L;
+    protected Paint mCurMonthLunarTextPaint;
     /** Lunar text of the selected day. */
-    protected Paint Ilil;
+    protected Paint mSelectedLunarTextPaint;
     /** Lunar text of the neighbouring months' days. */
-    protected Paint l丨Li1LL;
+    protected Paint mOtherMonthLunarTextPaint;
     /** Lunar text of marked days. */
-    protected Paint iI丨LLL1;
+    protected Paint mSchemeLunarTextPaint;
     /** Fill behind the selected day. */
-    protected Paint L丨1丨1丨I;
+    protected Paint mSelectedPaint;
     /** Text of marked days. */
-    protected Paint 丨il;
+    protected Paint mSchemeTextPaint;
     /** Text of the selected day. */
-    protected Paint ILL;
+    protected Paint mSelectTextPaint;
     /** Text of today. */
-    protected Paint Ll丨1;
+    protected Paint mCurDayTextPaint;
     /** Lunar text of today. */
-    protected Paint lIi丨I;
+    protected Paint mCurDayLunarTextPaint;
 
     /** Cell width. */
-    protected int ll丨L1ii;
+    protected int mItemWidth;
     /** Cell height. */
-    protected int LlLI1;
+    protected int mItemHeight;
     /** Baseline of the day number, from the cell top, for text centred in the cell. */
-    protected float lI丨lii;
+    protected float mTextBaseLine;
 
     /** The calendar this view shows days for; null while it stands alone. */
     CalendarView owner;
@@ -64,19 +64,19 @@ public abstract class BaseView extends View {
         this.rows = rows;
         float density = context.getResources().getDisplayMetrics().density;
         defaultItemHeight = (int) (56 * density);
-        ILil = textPaint(context, 15, 0xFF333333);
-        I1I = textPaint(context, 15, 0xFFE1E1E1);
-        I丨L = textPaint(context, 10, 0xFFCFCFCF);
-        Ilil = textPaint(context, 10, 0xFFFFFFFF);
-        l丨Li1LL = textPaint(context, 10, 0xFFE1E1E1);
-        iI丨LLL1 = textPaint(context, 10, 0xFFCFCFCF);
-        丨il = textPaint(context, 15, 0xFF333333);
-        ILL = textPaint(context, 15, 0xFFFFFFFF);
-        Ll丨1 = textPaint(context, 15, 0xFF489DFF);
-        lIi丨I = textPaint(context, 10, 0xFF489DFF);
-        L丨1丨1丨I = new Paint(Paint.ANTI_ALIAS_FLAG);
-        L丨1丨1丨I.setStyle(Paint.Style.FILL);
-        L丨1丨1丨I.setColor(0xFF489DFF);
+        mCurMonthTextPaint = textPaint(context, 15, 0xFF333333);
+        mOtherMonthTextPaint = textPaint(context, 15, 0xFFE1E1E1);
+        mCurMonthLunarTextPaint = textPaint(context, 10, 0xFFCFCFCF);
+        mSelectedLunarTextPaint = textPaint(context, 10, 0xFFFFFFFF);
+        mOtherMonthLunarTextPaint = textPaint(context, 10, 0xFFE1E1E1);
+        mSchemeLunarTextPaint = textPaint(context, 10, 0xFFCFCFCF);
+        mSchemeTextPaint = textPaint(context, 15, 0xFF333333);
+        mSelectTextPaint = textPaint(context, 15, 0xFFFFFFFF);
+        mCurDayTextPaint = textPaint(context, 15, 0xFF489DFF);
+        mCurDayLunarTextPaint = textPaint(context, 10, 0xFF489DFF);
+        mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mSelectedPaint.setStyle(Paint.Style.FILL);
+        mSelectedPaint.setColor(0xFF489DFF);
     }
 
     /** An anti-aliased, centred text paint of the given size in dp. */
@@ -102,10 +102,10 @@ public abstract class BaseView extends View {
 
     /** Cell sizes from the view size, and the number baseline from the day text paint. */
     void measureItems() {
-        ll丨L1ii = getWidth() / 7;
-        LlLI1 = getHeight() / rows;
-        Paint.FontMetrics metrics = ILil.getFontMetrics();
-        lI丨lii = LlLI1 / 2f - (metrics.ascent + metrics.descent) / 2f;
+        mItemWidth = getWidth() / 7;
+        mItemHeight = getHeight() / rows;
+        Paint.FontMetrics metrics = mCurMonthTextPaint.getFontMetrics();
+        mTextBaseLine = mItemHeight / 2f - (metrics.ascent + metrics.descent) / 2f;
     }
 
     @Override
@@ -120,16 +120,16 @@ public abstract class BaseView extends View {
             float dx = event.getX() - downX;
             float dy = event.getY() - downY;
             int slop = ViewConfiguration.get(getContext()).getScaledTouchSlop();
-            if (Math.abs(dx) > Math.max(slop, ll丨L1ii) && Math.abs(dx) > Math.abs(dy)) {
+            if (Math.abs(dx) > Math.max(slop, mItemWidth) && Math.abs(dx) > Math.abs(dy)) {
                 // A swipe of more than a cell: to the left shows the next month.
                 if (dx < 0) {
                     owner.scrollToNext();
                 } else {
                     owner.scrollToPre();
                 }
-            } else if (Math.abs(dx) <= slop && Math.abs(dy) <= slop && ll丨L1ii > 0 && LlLI1 > 0) {
-                int column = (int) (event.getX() / ll丨L1ii);
-                int index = (int) (event.getY() / LlLI1) * 7 + column;
+            } else if (Math.abs(dx) <= slop && Math.abs(dy) <= slop && mItemWidth > 0 && mItemHeight > 0) {
+                int column = (int) (event.getX() / mItemWidth);
+                int index = (int) (event.getY() / mItemHeight) * 7 + column;
                 if (column < 7 && index >= 0 && index < items.size()) {
                     owner.selectDay(items.get(index));
                 }

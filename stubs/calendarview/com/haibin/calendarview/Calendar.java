@@ -95,32 +95,32 @@ public class Calendar {
     }
 
     /** Whether this day is today. */
-    public boolean lI丨lii() {
+    public boolean isCurrentDay() {
         return currentDay;
     }
 
     /** Whether this day belongs to the month on show. */
-    public boolean iIi1() {
+    public boolean isCurrentMonth() {
         return currentMonth;
     }
 
     /** Lunar text under the number: the solar term on its day, else the lunar day (month name on the 1st). */
-    public String iI丨LLL1() {
+    public String getLunar() {
         return lunar;
     }
 
     /** The scheme (marker) text. */
-    public String L丨1丨1丨I() {
+    public String getScheme() {
         return scheme;
     }
 
     /** The scheme (marker) colour. */
-    public int 丨il() {
+    public int getSchemeColor() {
         return schemeColor;
     }
 
     /** The solar term of this day, or "" on other days. */
-    public String Ll丨1() {
+    public String getSolarTerm() {
         return solarTerm;
     }
 

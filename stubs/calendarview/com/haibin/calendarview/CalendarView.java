@@ -63,8 +63,8 @@ public class CalendarView extends FrameLayout {
                 ViewGroup.LayoutParams.WRAP_CONTENT));
         addView(content, new LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT));
 
-        weekBar.I丨L(WEEK_START);
-        weekBar.I1I(selected, WEEK_START, false);
+        weekBar.onWeekStartChange(WEEK_START);
+        weekBar.onDateSelected(selected, WEEK_START, false);
         year = curYear;
         month = curMonth;
         buildMonth();
@@ -131,7 +131,7 @@ public class CalendarView extends FrameLayout {
     /** A tapped day: selected, its month shown if it lies in a neighbouring month. */
     void selectDay(Calendar day) {
         selected = day;
-        weekBar.I1I(day, WEEK_START, true);
+        weekBar.onDateSelected(day, WEEK_START, true);
         if (calendarSelectListener != null) {
             calendarSelectListener.onCalendarSelect(day, true);
         }

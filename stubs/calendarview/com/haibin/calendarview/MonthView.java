@@ -20,41 +20,41 @@ public abstract class MonthView extends BaseView {
     /**
      * Draws the selected day's background; returns whether its marks are drawn on top.
      */
-    protected abstract boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
     /** Draws the marks of a day that has schemes. */
-    protected abstract void I11L(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
     /** Draws the day's number and lunar text. */
-    protected abstract void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     /** Runs before each draw, once the cell sizes are known. */
-    protected void lI丨lii() {
+    protected void onPreviewHook() {
     }
 
     /** Whether this day is the calendar's selected day. */
-    protected boolean Ilil(Calendar calendar) {
+    protected boolean isSelected(Calendar calendar) {
         return owner != null && owner.isSelectedDay(calendar);
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems();
-        lI丨lii();
+        onPreviewHook();
         for (int i = 0; i < items.size(); i++) {
             Calendar day = items.get(i);
-            int x = i % 7 * ll丨L1ii;
-            int y = i / 7 * LlLI1;
-            boolean selected = Ilil(day);
+            int x = i % 7 * mItemWidth;
+            int y = i / 7 * mItemHeight;
+            boolean selected = isSelected(day);
             boolean hasScheme = day.hasScheme();
             boolean drawScheme = hasScheme;
             if (selected) {
-                drawScheme = llliI(canvas, day, x, y, hasScheme) && hasScheme;
+                drawScheme = onDrawSelected(canvas, day, x, y, hasScheme) && hasScheme;
             }
             if (drawScheme) {
-                I11L(canvas, day, x, y);
+                onDrawScheme(canvas, day, x, y);
             }
-            丨l丨(canvas, day, x, y, hasScheme, selected);
+            onDrawText(canvas, day, x, y, hasScheme, selected);
         }
     }
 }

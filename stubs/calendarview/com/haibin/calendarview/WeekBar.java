@@ -18,15 +18,15 @@ public class WeekBar extends LinearLayout {
     }
 
     /** The first day of the week changed (java.util.Calendar.SUNDAY, MONDAY or SATURDAY). */
-    protected void I丨L(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
     }
 
     /** A day was selected (by a tap when isClick). */
-    protected void I1I(Calendar calendar, int weekStart, boolean isClick) {
+    protected void onDateSelected(Calendar calendar, int weekStart, boolean isClick) {
     }
 
     /** The column 0-6 of this day's weekday, for a week starting on weekStart. */
-    protected int IL1Iii(Calendar calendar, int weekStart) {
+    protected int getViewIndexByCalendar(Calendar calendar, int weekStart) {
         java.util.Calendar date = java.util.Calendar.getInstance();
         date.clear();
         date.set(calendar.getYear(), calendar.getMonth() - 1, calendar.getDay());

@@ -18,35 +18,35 @@ public abstract class WeekView extends BaseView {
     }
 
     /** Draws the selected day's background; returns whether its marks are drawn on top. */
-    protected abstract boolean llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme);
 
     /** Draws the marks of a day that has schemes. */
-    protected abstract void I11L(Canvas canvas, Calendar calendar, int x);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x);
 
     /** Draws the day's number. */
-    protected abstract void 丨l丨(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected);
 
     /** Runs before each draw, once the cell sizes are known. */
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
     }
 
     @Override
     protected void onDraw(Canvas canvas) {
         measureItems();
-        ll丨L1ii();
+        onPreviewHook();
         for (int i = 0; i < items.size(); i++) {
             Calendar day = items.get(i);
-            int x = i * ll丨L1ii;
+            int x = i * mItemWidth;
             boolean selected = owner != null && owner.isSelectedDay(day);
             boolean hasScheme = day.hasScheme();
             boolean drawScheme = hasScheme;
             if (selected) {
-                drawScheme = llliI(canvas, day, x, hasScheme) && hasScheme;
+                drawScheme = onDrawSelected(canvas, day, x, hasScheme) && hasScheme;
             }
             if (drawScheme) {
-                I11L(canvas, day, x);
+                onDrawScheme(canvas, day, x);
             }
-            丨l丨(canvas, day, x, hasScheme, selected);
+            onDrawText(canvas, day, x, hasScheme, selected);
         }
     }
 }

@@ -17,29 +17,29 @@ import android.view.View;
 public abstract class YearView extends View {
 
     /** Cell width. */
-    protected int lI丨lii;
+    protected int mItemWidth;
     /** Cell height. */
-    protected int ll丨L1ii;
+    protected int mItemHeight;
     /** Baseline of the day number, from the cell top. */
-    protected float iIi1;
+    protected float mTextBaseLine;
     /** Baseline of the month title, from its top. */
-    protected float iIlLiL;
+    protected float mMonthTextBaseLine;
     /** Baseline of the weekday labels, from their top. */
-    protected float I11li1;
+    protected float mWeekTextBaseLine;
     /** Month title text (left aligned). */
-    protected Paint IL丨丨l;
+    protected Paint mMonthTextPaint;
     /** Weekday label text. */
-    protected Paint Lil;
+    protected Paint mWeekTextPaint;
     /** Text of marked days. */
-    protected Paint 丨il;
+    protected Paint mSchemeTextPaint;
     /** Text of the selected day. */
-    protected Paint ILL;
+    protected Paint mSelectTextPaint;
     /** Text of today. */
-    protected Paint Ll丨1;
+    protected Paint mCurDayTextPaint;
     /** Text of the month's days. */
-    protected Paint ILil;
+    protected Paint mCurMonthTextPaint;
     /** Fill behind the selected day. */
-    protected Paint L丨1丨1丨I;
+    protected Paint mSelectedPaint;
 
     private final int year;
     private final int month;
@@ -51,46 +51,46 @@ public abstract class YearView extends View {
         float density = context.getResources().getDisplayMetrics().density;
         titleHeight = (int) (24 * density);
         weekHeight = (int) (16 * density);
-        IL丨丨l = BaseView.textPaint(context, 14, 0xFF333333);
-        IL丨丨l.setTextAlign(Paint.Align.LEFT);
-        Lil = BaseView.textPaint(context, 9, 0xFF999999);
-        丨il = BaseView.textPaint(context, 10, 0xFF333333);
-        ILL = BaseView.textPaint(context, 10, 0xFFFFFFFF);
-        Ll丨1 = BaseView.textPaint(context, 10, 0xFF489DFF);
-        ILil = BaseView.textPaint(context, 10, 0xFF333333);
-        L丨1丨1丨I = new Paint(Paint.ANTI_ALIAS_FLAG);
-        L丨1丨1丨I.setColor(0xFF489DFF);
+        mMonthTextPaint = BaseView.textPaint(context, 14, 0xFF333333);
+        mMonthTextPaint.setTextAlign(Paint.Align.LEFT);
+        mWeekTextPaint = BaseView.textPaint(context, 9, 0xFF999999);
+        mSchemeTextPaint = BaseView.textPaint(context, 10, 0xFF333333);
+        mSelectTextPaint = BaseView.textPaint(context, 10, 0xFFFFFFFF);
+        mCurDayTextPaint = BaseView.textPaint(context, 10, 0xFF489DFF);
+        mCurMonthTextPaint = BaseView.textPaint(context, 10, 0xFF333333);
+        mSelectedPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+        mSelectedPaint.setColor(0xFF489DFF);
         java.util.Calendar now = java.util.Calendar.getInstance();
         year = now.get(java.util.Calendar.YEAR);
         month = now.get(java.util.Calendar.MONTH) + 1;
     }
 
     /** Draws the month title (month 1-12). */
-    protected abstract void iI丨LLL1(Canvas canvas, int year, int month, int x, int y, int width, int height);
+    protected abstract void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height);
 
     /** Draws weekday label week (0-6, Sunday first). */
-    protected abstract void lIi丨I(Canvas canvas, int week, int x, int y, int width, int height);
+    protected abstract void onDrawWeek(Canvas canvas, int week, int x, int y, int width, int height);
 
     /** Draws the marks of a day that has schemes. */
-    protected abstract void L丨1丨1丨I(Canvas canvas, Calendar calendar, int x, int y);
+    protected abstract void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y);
 
     /** Draws the day's number. */
-    protected abstract void ILL(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
+    protected abstract void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected);
 
     /** Draws the selected day's background; returns whether its marks are drawn on top. */
-    protected abstract boolean 丨il(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
+    protected abstract boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme);
 
     @Override
     protected void onDraw(Canvas canvas) {
-        lI丨lii = getWidth() / 7;
-        ll丨L1ii = (getHeight() - titleHeight - weekHeight) / 6;
-        iIlLiL = baseline(IL丨丨l, titleHeight);
-        I11li1 = baseline(Lil, weekHeight);
-        iIi1 = baseline(ILil, ll丨L1ii);
+        mItemWidth = getWidth() / 7;
+        mItemHeight = (getHeight() - titleHeight - weekHeight) / 6;
+        mMonthTextBaseLine = baseline(mMonthTextPaint, titleHeight);
+        mWeekTextBaseLine = baseline(mWeekTextPaint, weekHeight);
+        mTextBaseLine = baseline(mCurMonthTextPaint, mItemHeight);
 
-        iI丨LLL1(canvas, year, month, 0, 0, getWidth(), titleHeight);
+        onDrawMonth(canvas, year, month, 0, 0, getWidth(), titleHeight);
         for (int week = 0; week < 7; week++) {
-            lIi丨I(canvas, week, week * lI丨lii, titleHeight, lI丨lii, weekHeight);
+            onDrawWeek(canvas, week, week * mItemWidth, titleHeight, mItemWidth, weekHeight);
         }
         java.util.Calendar first = java.util.Calendar.getInstance();
         first.clear();
@@ -99,9 +99,9 @@ public abstract class YearView extends View {
         int days = first.getActualMaximum(java.util.Calendar.DAY_OF_MONTH);
         for (int day = 1; day <= days; day++) {
             int index = offset + day - 1;
-            int x = index % 7 * lI丨lii;
-            int y = titleHeight + weekHeight + index / 7 * ll丨L1ii;
-            ILL(canvas, Calendar.of(year, month, day, true), x, y, false, false);
+            int x = index % 7 * mItemWidth;
+            int y = titleHeight + weekHeight + index / 7 * mItemHeight;
+            onDrawText(canvas, Calendar.of(year, month, day, true), x, y, false, false);
         }
     }
 

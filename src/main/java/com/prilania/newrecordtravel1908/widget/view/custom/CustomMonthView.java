@@ -80,73 +80,73 @@ public class CustomMonthView extends MonthView {
      * 绘制下标
      */
     @Override
-    protected void I11L(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
-                // The dot is white when Ilil(calendar) holds and gray otherwise.
-                if (Ilil(calendar)) {
+                // The dot is white when isSelected(calendar) holds and gray otherwise.
+                if (isSelected(calendar)) {
                     dotPaint.setColor(Color.WHITE);
             } else {
                     dotPaint.setColor(Color.GRAY);
             }
-                // Drawn half of ll丨L1ii across and 3 × dotMargin above y + LlLI1. With dotMargin
+                // Drawn half of mItemWidth across and 3 × dotMargin above y + mItemHeight. With dotMargin
                 // at 9 px that is 27 px up.
-                canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 - 3 * dotMargin, dotRadius, dotPaint);
+                canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight - 3 * dotMargin, dotRadius, dotPaint);
     }
 
     @Override
-    protected void lI丨lii() {
-        // Keeps currentTextPaint the same text size as I丨L.
-        currentTextPaint.setTextSize(I丨L.getTextSize());
+    protected void onPreviewHook() {
+        // Keeps currentTextPaint the same text size as mCurMonthLunarTextPaint.
+        currentTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division runs first: a minimum of 100 gives 100 / 11 = 9, and 9 × 5 = 45.
-        radius = Math.min(ll丨L1ii, LlLI1) / 11 * 5;
+        radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        canvas.drawCircle(x + ll丨L1ii / 2, y + LlLI1 / 2, radius, L丨1丨1丨I);
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        canvas.drawCircle(x + mItemWidth / 2, y + mItemHeight / 2, radius, mSelectedPaint);
         return true;
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
-        int top = y - LlLI1 / 6;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
+        int top = y - mItemHeight / 6;
         // Drawn before the text, so the numbers stay on top of the circle.
-        if(calendar.lI丨lii() && !isSelected){
+        if(calendar.isCurrentDay() && !isSelected){
             canvas.drawCircle(cx,cy,radius,selectedCirclePaint);
         }
         if (hasScheme) {
-            canvas.drawCircle( x+ll丨L1ii - dotMargin - dotSize/2,(y+dotMargin+dotSize),dotSize,schemeDotPaint);
-            schemeTextPaint.setColor(calendar.丨il());
-            canvas.drawText( calendar.L丨1丨1丨I(),x+ll丨L1ii - dotMargin - dotSize, y + dotMargin + schemeTextY, schemeTextPaint);
+            canvas.drawCircle( x+mItemWidth - dotMargin - dotSize/2,(y+dotMargin+dotSize),dotSize,schemeDotPaint);
+            schemeTextPaint.setColor(calendar.getSchemeColor());
+            canvas.drawText( calendar.getScheme(),x+mItemWidth - dotMargin - dotSize, y + dotMargin + schemeTextY, schemeTextPaint);
         }
 
 
         // These shared paints are recoloured for every cell, which overrides any colour set on
         // them elsewhere.
-        ILil.setColor(0xff333333);
-        I丨L.setColor(0xffCFCFCF);
-        丨il.setColor(0xff333333);
-        iI丨LLL1.setColor(0xffCFCFCF);
-        I1I.setColor(0XffE1E1E1);
-        l丨Li1LL.setColor(0XffE1E1E1);
+        mCurMonthTextPaint.setColor(0xff333333);
+        mCurMonthLunarTextPaint.setColor(0xffCFCFCF);
+        mSchemeTextPaint.setColor(0xff333333);
+        mSchemeLunarTextPaint.setColor(0xffCFCFCF);
+        mOtherMonthTextPaint.setColor(0XffE1E1E1);
+        mOtherMonthLunarTextPaint.setColor(0XffE1E1E1);
 
 
         if(isSelected){
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top, ILL);
-            canvas.drawText(calendar.iI丨LLL1(), cx, lI丨lii + y + LlLI1/10, Ilil);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top, mSelectTextPaint);
+            canvas.drawText(calendar.getLunar(), cx, mTextBaseLine + y + mItemHeight/10, mSelectedLunarTextPaint);
 
         }else if (hasScheme) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top,
-                    calendar.iIi1() ? 丨il : I1I);
-            // TextUtils.isEmpty treats null as empty, so currentTextPaint is used only when Ll丨1()
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
+                    calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
+            // TextUtils.isEmpty treats null as empty, so currentTextPaint is used only when getSolarTerm()
             // is non-empty.
-            canvas.drawText(calendar.iI丨LLL1(), cx,lI丨lii+y+LlLI1/10,!TextUtils.isEmpty(calendar.Ll丨1())? currentTextPaint : iI丨LLL1);
+            canvas.drawText(calendar.getLunar(), cx,mTextBaseLine+y+mItemHeight/10,!TextUtils.isEmpty(calendar.getSolarTerm())? currentTextPaint : mSchemeLunarTextPaint);
         } else {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, lI丨lii + top,calendar.lI丨lii() ? Ll丨1:
-                    calendar.iIi1() ? ILil : I1I);
-            canvas.drawText(calendar.iI丨LLL1(), cx,lI丨lii+y+LlLI1/10,calendar.lI丨lii()? lIi丨I:(calendar.iIi1() ? !TextUtils.isEmpty(calendar.Ll丨1())? currentTextPaint:I丨L : l丨Li1LL));
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,calendar.isCurrentDay() ? mCurDayTextPaint:
+                    calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
+            canvas.drawText(calendar.getLunar(), cx,mTextBaseLine+y+mItemHeight/10,calendar.isCurrentDay()? mCurDayLunarTextPaint:(calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm())? currentTextPaint:mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
         }
     }
 

@@ -47,79 +47,79 @@ public class CustomMonthView2 extends MonthView {
      * 绘制下标
      */
     @Override
-    protected void I11L(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // 不绘制下标
     }
 
     @Override
-    protected void lI丨lii() {
+    protected void onPreviewHook() {
         // A minimum of 100 px at density 3 gives 50 - 12 = 38. The result is zero or negative when
         // the minimum is under 8 dp.
-        radius = Math.min(ll丨L1ii, LlLI1) / 2 - dpToPx(getContext(), 4);
+        radius = Math.min(mItemWidth, mItemHeight) / 2 - dpToPx(getContext(), 4);
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
-        // Insets the cell by 4 dp on every side. 丨l丨 rebuilds the same rectangle, so its
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+        // Insets the cell by 4 dp on every side. onDrawText rebuilds the same rectangle, so its
         // backgrounds line up with this one.
         int margin = dpToPx(getContext(), 4);
         float left = x + margin;
         float top = y + margin;
-        float right = x + ll丨L1ii - margin;
-        float bottom = y + LlLI1 - margin;
+        float right = x + mItemWidth - margin;
+        float bottom = y + mItemHeight - margin;
         float cornerRadius = dpToPx(getContext(), 6);
         canvas.drawRoundRect(new RectF(left, top, right, bottom), cornerRadius, cornerRadius, fillPaint);
         return true;
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         // 计算文字基线
-        Paint.FontMetrics fm = ILil.getFontMetrics();
+        Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
         // Centres the text vertically on cy: a top of -40 and a bottom of 10 give a baseline at cy
         // + 15.
         float textY = cy - (fm.top + fm.bottom) / 2f;
 
         // 只绘制当前月份的日期
-        if (!calendar.iIi1()) {
+        if (!calendar.isCurrentMonth()) {
             // Returns before any drawing, so these cells get neither a background nor a number
             // from this method.
             return;
         }
         
         if (isSelected) {
-            // Selected: text only, the background is drawn by llliI
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILL);
-        } else if (calendar.lI丨lii()) {
+            // Selected: text only, the background is drawn by onDrawSelected
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mSelectTextPaint);
+        } else if (calendar.isCurrentDay()) {
             // Today: white background with stroke border and colored text
             int margin = dpToPx(getContext(), 4);
             float left = x + margin;
             float top = y + margin;
-            float right = x + ll丨L1ii - margin;
-            float bottom = y + LlLI1 - margin;
+            float right = x + mItemWidth - margin;
+            float bottom = y + mItemHeight - margin;
             float cornerRadius = dpToPx(getContext(), 6);
             RectF rect = new RectF(left, top, right, bottom);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, whitePaint);
             // The stroke goes after the fill so the white does not cover the border.
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, strokePaint);
-            // Ll丨1 and ILil are recoloured on each call, which overrides colours set on them
+            // mCurDayTextPaint and mCurMonthTextPaint are recoloured on each call, which overrides colours set on them
             // elsewhere.
-            Ll丨1.setColor(0xFFE87897);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, Ll丨1);
+            mCurDayTextPaint.setColor(0xFFE87897);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mCurDayTextPaint);
         } else {
             // Normal date: draw white background with dark text
             int margin = dpToPx(getContext(), 4);
             float left = x + margin;
             float top = y + margin;
-            float right = x + ll丨L1ii - margin;
-            float bottom = y + LlLI1 - margin;
+            float right = x + mItemWidth - margin;
+            float bottom = y + mItemHeight - margin;
             float cornerRadius = dpToPx(getContext(), 6);
             canvas.drawRoundRect(new RectF(left, top, right, bottom), cornerRadius, cornerRadius, whitePaint);
-            ILil.setColor(0xFF2B2D37);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILil);
+            mCurMonthTextPaint.setColor(0xFF2B2D37);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mCurMonthTextPaint);
         }
     }
 }

@@ -60,25 +60,25 @@ public class CustomMonthView3 extends MonthView {
      * 绘制标记日期的背景
      */
     @Override
-    protected void I11L(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
         // 绘制浅蓝背景
         int margin = dpToPx(getContext(), 4);
         float left = x + margin;
         float top = y + margin;
-        float right = x + ll丨L1ii - margin;
-        float bottom = y + LlLI1 - margin;
+        float right = x + mItemWidth - margin;
+        float bottom = y + mItemHeight - margin;
         float cornerRadius = dpToPx(getContext(), 8f);
-        // Same 4 dp inset and 8 dp corners as llliI and 丨l丨, so the layered rectangles coincide.
+        // Same 4 dp inset and 8 dp corners as onDrawSelected and onDrawText, so the layered rectangles coincide.
         canvas.drawRoundRect(new RectF(left, top, right, bottom), cornerRadius, cornerRadius, backgroundPaint);
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         int margin = dpToPx(getContext(), 4);
         float left = x + margin;
         float top = y + margin;
-        float right = x + ll丨L1ii - margin;
-        float bottom = y + LlLI1 - margin;
+        float right = x + mItemWidth - margin;
+        float bottom = y + mItemHeight - margin;
         RectF rect = new RectF(left, top, right, bottom);
         float cornerRadius = dpToPx(getContext(), 8f);
         canvas.drawRoundRect(rect, cornerRadius, cornerRadius, lightFillPaint);
@@ -88,12 +88,12 @@ public class CustomMonthView3 extends MonthView {
     }
 
     @Override
-    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = y + LlLI1 / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = y + mItemHeight / 2;
 
         // 计算文字基线
-        Paint.FontMetrics fm = ILil.getFontMetrics();
+        Paint.FontMetrics fm = mCurMonthTextPaint.getFontMetrics();
         // Same vertical centring as in the other month views: a top of -40 and a bottom of 10 put
         // the baseline at cy + 15.
         float textY = cy - (fm.top + fm.bottom) / 2f;
@@ -101,46 +101,46 @@ public class CustomMonthView3 extends MonthView {
         int margin = dpToPx(getContext(), 4);
         float left = x + margin;
         float top = y + margin;
-        float right = x + ll丨L1ii - margin;
-        float bottom = y + LlLI1 - margin;
+        float right = x + mItemWidth - margin;
+        float bottom = y + mItemHeight - margin;
         // One inset rectangle serves every branch below. The isSelected and hasScheme branches
         // draw no rectangle of their own.
         RectF rect = new RectF(left, top, right, bottom);
 
-        // isSelected is tested first, so a selected cell where lI丨lii() also holds gets ILL in
-        // #E87897, not the lI丨lii() styling.
+        // isSelected is tested first, so a selected cell where isCurrentDay() also holds gets mSelectTextPaint in
+        // #E87897, not the isCurrentDay() styling.
         if (isSelected) {
-            // Selected: colored text, the background is drawn by llliI
-            ILL.setColor(0xFFE87897); // #E87897
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILL);
-        } else if (calendar.lI丨lii()) {
+            // Selected: colored text, the background is drawn by onDrawSelected
+            mSelectTextPaint.setColor(0xFFE87897); // #E87897
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mSelectTextPaint);
+        } else if (calendar.isCurrentDay()) {
             // Today: filled background with colored text
             float cornerRadius = dpToPx(getContext(), 8f);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, selectedFillPaint);
-            Ll丨1.setColor(0xFFFF8247); // #FF8247
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, Ll丨1);
+            mCurDayTextPaint.setColor(0xFFFF8247); // #FF8247
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mCurDayTextPaint);
         } else if (hasScheme) {
             // Has scheme: just show dark text (no extra dot)
-            ILil.setColor(0xFF333333);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILil);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mCurMonthTextPaint);
         } else {
             // Normal date: white fill with dark text
             float cornerRadius = dpToPx(getContext(), 8f);
             canvas.drawRoundRect(rect, cornerRadius, cornerRadius, whitePaint);
-            // Only this branch checks iIi1(). Such cells get gray text on white, while the other
-            // branches ignore iIi1().
-            if (!calendar.iIi1()) {
-                I1I.setColor(0xFFCCCCCC); // #CCCCCC gray
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, I1I);
+            // Only this branch checks isCurrentMonth(). Such cells get gray text on white, while the other
+            // branches ignore isCurrentMonth().
+            if (!calendar.isCurrentMonth()) {
+                mOtherMonthTextPaint.setColor(0xFFCCCCCC); // #CCCCCC gray
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mOtherMonthTextPaint);
             } else {
-                ILil.setColor(0xFF333333); // #333333 dark text
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, ILil);
+                mCurMonthTextPaint.setColor(0xFF333333); // #333333 dark text
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mCurMonthTextPaint);
             }
         }
     }
 
     @Override
-    protected void lI丨lii() {
+    protected void onPreviewHook() {
         // No radius calculation needed for rectangles
     }
 }

@@ -14,13 +14,13 @@ public class CustomWeekBar extends WeekBar {
 
     public CustomWeekBar(Context context) {
         super(context);
-        // attachToRoot is true, so the layout's children become this bar's children. I丨L casts
+        // attachToRoot is true, so the layout's children become this bar's children. onWeekStartChange casts
         // each of them to TextView.
         LayoutInflater.from(context).inflate(R.layout.custom_week_bar, this, true);
     }
 
     @Override
-    protected void I丨L(int weekStart) {
+    protected void onWeekStartChange(int weekStart) {
         for (int i = 0; i < getChildCount(); i++) {
             TextView textView = (TextView) getChildAt(i);
             textView.setText(getWeekName(i, weekStart));
@@ -41,11 +41,11 @@ public class CustomWeekBar extends WeekBar {
     }
 
     @Override
-    protected void I1I(com.haibin.calendarview.Calendar calendar, int weekStart, boolean isClick) {
+    protected void onDateSelected(com.haibin.calendarview.Calendar calendar, int weekStart, boolean isClick) {
         // Clears the previous child before marking the new one, so only one label stays selected.
         // selectedIndex starts at 0.
         getChildAt(selectedIndex).setSelected(false);
-        int index = IL1Iii(calendar, weekStart);
+        int index = getViewIndexByCalendar(calendar, weekStart);
         getChildAt(index).setSelected(true);
         selectedIndex = index;
     }

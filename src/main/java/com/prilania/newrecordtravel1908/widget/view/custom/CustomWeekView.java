@@ -42,11 +42,11 @@ public class CustomWeekView extends WeekView {
 
 
     @Override
-    protected boolean llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int cellPadding = dpToPx(getContext(), 4);
         // The rect is inset 4dp on every side and shifted right by x. A cell under 8dp wide or
         // tall gives an inverted rect.
-        RectF rect = new RectF(x + cellPadding, cellPadding, x + ll丨L1ii - cellPadding, LlLI1 - cellPadding);
+        RectF rect = new RectF(x + cellPadding, cellPadding, x + mItemWidth - cellPadding, mItemHeight - cellPadding);
         int radius = dpToPx(getContext(), 6);
         canvas.drawRoundRect(rect, radius, radius, selectedFillPaint);
         return true;
@@ -54,30 +54,30 @@ public class CustomWeekView extends WeekView {
 
 
     @Override
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
     
         // The integer division runs before the 4dp subtraction, so the result goes negative when
         // the smaller of the two is under 8dp.
-        circleRadius = Math.min(ll丨L1ii, LlLI1) / 2 - dpToPx(getContext(), 4);
+        circleRadius = Math.min(mItemWidth, mItemHeight) / 2 - dpToPx(getContext(), 4);
     }
 
 
     @Override
-    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        Paint.FontMetrics fontMetrics = ILil.getFontMetrics();
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        Paint.FontMetrics fontMetrics = mCurMonthTextPaint.getFontMetrics();
         // Subtracting the midpoint of top and bottom centres the glyphs on cy. With top -30 and
         // bottom 8, the baseline is cy + 11.
         float baseline = cy - (fontMetrics.top + fontMetrics.bottom) / 2;
         // Selected cells draw only the number here, with no background.
         if (isSelected) {
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mSelectTextPaint);
 
-        } else if (calendar.lI丨lii()) {
+        } else if (calendar.isCurrentDay()) {
 
             int cellPadding = dpToPx(getContext(), 4);
-            RectF rect = new RectF(x + cellPadding, cellPadding, x + ll丨L1ii - cellPadding, LlLI1 - cellPadding);
+            RectF rect = new RectF(x + cellPadding, cellPadding, x + mItemWidth - cellPadding, mItemHeight - cellPadding);
             // The fill is drawn before the stroke so the border stays on top. The stroke straddles
             // the rect edge, so half its 1.5dp width falls inside.
             int radius = dpToPx(getContext(), 6); // 圆角半径 6dp
@@ -89,25 +89,25 @@ public class CustomWeekView extends WeekView {
 
             // setColor changes the shared paint itself, so this colour stays for any later text
             // drawn with it.
-            Ll丨1.setColor(0xFFE87897);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, Ll丨1);
+            mCurDayTextPaint.setColor(0xFFE87897);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mCurDayTextPaint);
         } else {
 
 
             int cellPadding = dpToPx(getContext(), 4);
-            RectF rect = new RectF(x + cellPadding, cellPadding, x + ll丨L1ii - cellPadding, LlLI1 - cellPadding);
+            RectF rect = new RectF(x + cellPadding, cellPadding, x + mItemWidth - cellPadding, mItemHeight - cellPadding);
             int radius = dpToPx(getContext(), 6);
             canvas.drawRoundRect(rect, radius, radius, whiteFillPaint);
-            // This also resets ILil each time, so any colour left on it elsewhere is overwritten
+            // This also resets mCurMonthTextPaint each time, so any colour left on it elsewhere is overwritten
             // before drawing.
-            ILil.setColor(0xFF2B2D37);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILil);
+            mCurMonthTextPaint.setColor(0xFF2B2D37);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mCurMonthTextPaint);
         }
     }
 
 
     @Override
-    protected void I11L(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
 
     }
 

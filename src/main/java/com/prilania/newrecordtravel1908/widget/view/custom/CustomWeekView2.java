@@ -69,15 +69,15 @@ public class CustomWeekView2 extends WeekView {
 
 
     @Override
-    protected void I11L(Canvas canvas, Calendar calendar, int x) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x) {
         // This uses the same 4dp inset and 8dp corners as the other cell shapes, so all
         // backgrounds line up. It fills only, with no border.
         int padding = dpToPx(getContext(), 4); // padding 4dp
         RectF rect = new RectF(
                 x + padding,
                 padding,
-                x + ll丨L1ii - padding,
-                LlLI1 - padding
+                x + mItemWidth - padding,
+                mItemHeight - padding
         );
         int radius = dpToPx(getContext(), 8); // 圆角半径
 
@@ -86,7 +86,7 @@ public class CustomWeekView2 extends WeekView {
     }
 
     @Override
-    protected boolean llliI(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, boolean hasScheme) {
         int padding = dpToPx(getContext(), 4); // padding 4dp
         // The fill goes first and the stroke second, so the 1dp border is not covered. Half the
         // stroke width lies inside the rect.
@@ -94,8 +94,8 @@ public class CustomWeekView2 extends WeekView {
         RectF rect = new RectF(
                 x + padding,        // left
                 padding,            // top
-                x + ll丨L1ii - padding, // right
-                LlLI1 - padding     // bottom
+                x + mItemWidth - padding, // right
+                mItemHeight - padding     // bottom
         );
 
         // 1. 绘制填充圆角矩形
@@ -112,36 +112,36 @@ public class CustomWeekView2 extends WeekView {
      * Left empty, so nothing is precomputed when the sizes change.
      */
     @Override
-    protected void ll丨L1ii() {
+    protected void onPreviewHook() {
 
     }
 
 
     @Override
-    protected void 丨l丨(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
-        int cx = x + ll丨L1ii / 2;
-        int cy = LlLI1 / 2;
-        Paint.FontMetrics fontMetrics = ILil.getFontMetrics();
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, boolean hasScheme, boolean isSelected) {
+        int cx = x + mItemWidth / 2;
+        int cy = mItemHeight / 2;
+        Paint.FontMetrics fontMetrics = mCurMonthTextPaint.getFontMetrics();
         float baseline = cy - (fontMetrics.top + fontMetrics.bottom) / 2;
 
-        // The rect is built before branching, but only the lI丨lii() branch and the final branch
+        // The rect is built before branching, but only the isCurrentDay() branch and the final branch
         // draw it.
         int padding = dpToPx(getContext(), 4); // padding 4dp
         RectF rect = new RectF(
                 x + padding,        // left
                 padding,            // top
-                x + ll丨L1ii - padding, // right
-                LlLI1 - padding     // bottom
+                x + mItemWidth - padding, // right
+                mItemHeight - padding     // bottom
         );
 
-        // The branches are checked in order: selected first, then lI丨lii(), then hasScheme. A cell
+        // The branches are checked in order: selected first, then isCurrentDay(), then hasScheme. A cell
         // that matches several of them gets only the first style.
         if (isSelected) {
-            // Each setColor call changes a shared paint, so the colour persists on ILL, Ll丨1 or
-            // ILil until it is set again.
-            ILL.setColor(0xFFE87897);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILL);
-        } else if (calendar.lI丨lii()) {
+            // Each setColor call changes a shared paint, so the colour persists on mSelectTextPaint, mCurDayTextPaint or
+            // mCurMonthTextPaint until it is set again.
+            mSelectTextPaint.setColor(0xFFE87897);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mSelectTextPaint);
+        } else if (calendar.isCurrentDay()) {
 
 
             //  绘制填充背景
@@ -151,20 +151,20 @@ public class CustomWeekView2 extends WeekView {
             // 绘制边框
             canvas.drawRoundRect(rect, radius, radius, orangeStrokePaint);
 
-            Ll丨1.setColor(0xFFFF8247);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, Ll丨1);
+            mCurDayTextPaint.setColor(0xFFFF8247);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mCurDayTextPaint);
         } else if (hasScheme) {
-            // A cell with a scheme that is neither selected nor lI丨lii() gets text only. Unlike
+            // A cell with a scheme that is neither selected nor isCurrentDay() gets text only. Unlike
             // the last branch, it has no white background.
-            ILil.setColor(0xFF333333);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILil);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mCurMonthTextPaint);
         } else {
 
             int radius = dpToPx(getContext(), 8); // 圆角半径 8dp
             canvas.drawRoundRect(rect, radius, radius, whiteFillPaint);
 
-            ILil.setColor(0xFF333333);
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, ILil);
+            mCurMonthTextPaint.setColor(0xFF333333);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, mCurMonthTextPaint);
         }
     }
 

@@ -56,57 +56,57 @@ public class CustomYearView extends YearView {
 
 
     @Override
-    protected void iI丨LLL1(Canvas canvas, int year, int month, int x, int y, int width, int height) {
+    protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
         String[] monthStrings = getContext().getResources().getStringArray(R.array.month_string_array);
         // month is 1-based. The array needs 12 entries, and a month outside 1..12 throws
         // ArrayIndexOutOfBoundsException.
         String monthName = monthStrings[month-1];
-        float monthNameWidth = measureTextWidth(IL丨丨l, monthName);
+        float monthNameWidth = measureTextWidth(mMonthTextPaint, monthName);
         // monthNameOffset moves the name 3dp left of the cell's horizontal centre.
-        canvas.drawText(monthName, x + lI丨lii / 2 - monthNameOffset, y + iIlLiL, IL丨丨l);
+        canvas.drawText(monthName, x + mItemWidth / 2 - monthNameOffset, y + mMonthTextBaseLine, mMonthTextPaint);
         // 2月且为闰年时，在月份名后标注闰年
         if (month == 2 && isLeapYear(year)) {
             // The label is placed the month name's measured width plus 6dp after the name's x, on
             // the same baseline.
-            canvas.drawText("闰年", x + lI丨lii / 2 - monthNameOffset + monthNameWidth + dpToPx(getContext(), 6), y + iIlLiL, titleTextPaint);
+            canvas.drawText("闰年", x + mItemWidth / 2 - monthNameOffset + monthNameWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, titleTextPaint);
         }
     }
 
 
     @Override
 
-    protected void lIi丨I(Canvas canvas, int weekNumber, int x, int y, int w, int h) {
+    protected void onDrawWeek(Canvas canvas, int weekNumber, int x, int y, int w, int h) {
 
 
         // weekNumber indexes the resource array directly. A value at or past its length throws.
         String week = getContext().getResources().getStringArray(R.array.year_view_week_string_array)[weekNumber];
-        canvas.drawText(week, x + w / 2, y + I11li1, Lil);
+        canvas.drawText(week, x + w / 2, y + mWeekTextBaseLine, mWeekTextPaint);
 
     }
 
 
     @Override
-    protected void L丨1丨1丨I(Canvas canvas, Calendar calendar, int x, int y) {
+    protected void onDrawScheme(Canvas canvas, Calendar calendar, int x, int y) {
 
     }
 
 
     @Override
-    protected void ILL(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
-        float baseline = iIi1 + y;
-        int cx = x + lI丨lii / 2;
+    protected void onDrawText(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme, boolean isSelected) {
+        float baseline = mTextBaseLine + y;
+        int cx = x + mItemWidth / 2;
         // 被选中时的文字
         if (isSelected) {
-            // A selected cell uses 丨il when it has a scheme and ILL otherwise. lI丨lii() is ignored
+            // A selected cell uses mSchemeTextPaint when it has a scheme and mSelectTextPaint otherwise. isCurrentDay() is ignored
             // here.
-            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, hasScheme ? 丨il : ILL);
+            canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, hasScheme ? mSchemeTextPaint : mSelectTextPaint);
         } else {
             if (hasScheme) {
-                // For unselected cells, lI丨lii() takes precedence over the scheme when choosing
+                // For unselected cells, isCurrentDay() takes precedence over the scheme when choosing
                 // the paint.
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : 丨il);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, calendar.isCurrentDay() ? mCurDayTextPaint : mSchemeTextPaint);
             } else {
-                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, calendar.lI丨lii() ? Ll丨1 : ILil);
+                canvas.drawText(String.valueOf(calendar.getDay()), cx, baseline, calendar.isCurrentDay() ? mCurDayTextPaint : mCurMonthTextPaint);
             }
         }
     }
@@ -117,12 +117,12 @@ public class CustomYearView extends YearView {
      * than 37.5, and anything under 8 gives radius 0.
      */
     @Override
-    protected boolean 丨il(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
+    protected boolean onDrawSelected(Canvas canvas, Calendar calendar, int x, int y, boolean hasScheme) {
         // 画圆背景
-        canvas.drawCircle(x + lI丨lii / 2,
-                y + ll丨L1ii / 2,
-                Math.min(lI丨lii, ll丨L1ii) / 8 * 5,
-                L丨1丨1丨I);
+        canvas.drawCircle(x + mItemWidth / 2,
+                y + mItemHeight / 2,
+                Math.min(mItemWidth, mItemHeight) / 8 * 5,
+                mSelectedPaint);
 
         return true;
     }
