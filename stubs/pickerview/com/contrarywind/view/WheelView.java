@@ -16,7 +16,7 @@ import android.widget.Scroller;
 
 import com.contrarywind.listener.OnItemSelectedListener;
 
-import IL1Iii.IL1Iii.IL1Iii.IL1Iii_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * A vertical wheel: the adapter's items are drawn in rows around a centre row, the centre one is
@@ -29,7 +29,7 @@ public class WheelView extends View {
     private static final int TEXT_COLOR_OUT = 0xFFA8A8A8;
     private static final int DIVIDER_COLOR = 0xFFD5D5D5;
 
-    private IL1Iii_2<?> adapter;
+    private WheelAdapter<?> adapter;
     private OnItemSelectedListener onItemSelectedListener;
     private boolean cyclic;
     private String label;
@@ -83,7 +83,7 @@ public class WheelView extends View {
         setTextSize(20);
     }
 
-    public void setAdapter(IL1Iii_2<?> adapter) {
+    public void setAdapter(WheelAdapter<?> adapter) {
         this.adapter = adapter;
         // A shorter list keeps the selection on its last item.
         int count = itemCount();
@@ -168,7 +168,7 @@ public class WheelView extends View {
     }
 
     private int itemCount() {
-        return adapter == null ? 0 : adapter.IL1Iii();
+        return adapter == null ? 0 : adapter.getItemsCount();
     }
 
     private float itemHeight() {

@@ -2,24 +2,24 @@
  * Stand-in for Android-PickerView / WheelView (com.bigkoo.pickerview, com.contrarywind): a small
  * working replacement of the parts this app calls.
  */
-package com.bigkoo.pickerview.ILil;
+package com.bigkoo.pickerview.builder;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.Iu4e28L.CustomListener;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 import com.bigkoo.pickerview.configure.PickerOptions;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.view.TimePickerView;
 
 import java.util.Calendar;
 
 /**
- * Builds a time picker: each call records one setting, IL1Iii() makes the picker.
+ * Builds a time picker: each call records one setting, build() makes the picker.
  */
-public class IL1Iii_2 {
+public class TimePickerBuilder {
     private final PickerOptions options = new PickerOptions();
 
-    public IL1Iii_2(Context context, lu4e28Li1LL listener) {
+    public TimePickerBuilder(Context context, OnTimeSelectListener listener) {
         options.context = context;
         options.timeSelectListener = listener;
     }
@@ -28,7 +28,7 @@ public class IL1Iii_2 {
      * The picker's layout (with the wheels year, month, day, hour, min, second) and the listener
      * that wires its buttons.
      */
-    public IL1Iii_2 l丨Li1LL(int layoutRes, CustomListener customListener) {
+    public TimePickerBuilder setLayoutRes(int layoutRes, CustomListener customListener) {
         options.layoutRes = layoutRes;
         options.customListener = customListener;
         return this;
@@ -37,7 +37,7 @@ public class IL1Iii_2 {
     /**
      * Which wheels show: year, month, day, hours, minutes, seconds.
      */
-    public IL1Iii_2 丨il(boolean[] type) {
+    public TimePickerBuilder setType(boolean[] type) {
         options.type = type;
         return this;
     }
@@ -45,7 +45,7 @@ public class IL1Iii_2 {
     /**
      * Wheel text size in dp.
      */
-    public IL1Iii_2 I1I(int textSizeContent) {
+    public TimePickerBuilder setContentTextSize(int textSizeContent) {
         options.textSizeContent = textSizeContent;
         return this;
     }
@@ -53,7 +53,7 @@ public class IL1Iii_2 {
     /**
      * Row height as a multiple of the text size.
      */
-    public IL1Iii_2 iI丨LLL1(float lineSpacingMultiplier) {
+    public TimePickerBuilder setLineSpacingMultiplier(float lineSpacingMultiplier) {
         options.lineSpacingMultiplier = lineSpacingMultiplier;
         return this;
     }
@@ -61,7 +61,7 @@ public class IL1Iii_2 {
     /**
      * Whether rows fade out towards the wheel's edges.
      */
-    public IL1Iii_2 I丨iL(boolean isAlphaGradient) {
+    public TimePickerBuilder isAlphaGradient(boolean isAlphaGradient) {
         options.isAlphaGradient = isAlphaGradient;
         return this;
     }
@@ -69,7 +69,7 @@ public class IL1Iii_2 {
     /**
      * Whether only the centre row carries the label (false: every row does).
      */
-    public IL1Iii_2 ILil(boolean isCenterLabel) {
+    public TimePickerBuilder isCenterLabel(boolean isCenterLabel) {
         options.isCenterLabel = isCenterLabel;
         return this;
     }
@@ -77,7 +77,7 @@ public class IL1Iii_2 {
     /**
      * The date the wheels start on.
      */
-    public IL1Iii_2 I丨L(Calendar date) {
+    public TimePickerBuilder setDate(Calendar date) {
         options.date = date;
         return this;
     }
@@ -85,7 +85,7 @@ public class IL1Iii_2 {
     /**
      * The earliest and latest dates the wheels offer.
      */
-    public IL1Iii_2 L丨1丨1丨I(Calendar startDate, Calendar endDate) {
+    public TimePickerBuilder setRangDate(Calendar startDate, Calendar endDate) {
         options.startDate = startDate;
         options.endDate = endDate;
         return this;
@@ -94,13 +94,13 @@ public class IL1Iii_2 {
     /**
      * Unit labels of the year, month, day, hours, minutes and seconds wheels.
      */
-    public IL1Iii_2 Ilil(String year, String month, String day, String hours, String minutes,
-                         String seconds) {
+    public TimePickerBuilder setLabel(String year, String month, String day, String hours, String minutes,
+                                     String seconds) {
         options.labels = new String[]{year, month, day, hours, minutes, seconds};
         return this;
     }
 
-    public ILil_2 IL1Iii() {
-        return new ILil_2(options);
+    public TimePickerView build() {
+        return new TimePickerView(options);
     }
 }

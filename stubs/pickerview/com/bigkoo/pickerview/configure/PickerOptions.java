@@ -6,8 +6,8 @@ package com.bigkoo.pickerview.configure;
 
 import android.content.Context;
 
-import com.bigkoo.pickerview.Iu4e28L.CustomListener;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
+import com.bigkoo.pickerview.listener.CustomListener;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
 
 import java.util.Calendar;
 
@@ -16,7 +16,7 @@ import java.util.Calendar;
  */
 public class PickerOptions {
     public Context context;
-    public lu4e28Li1LL timeSelectListener;
+    public OnTimeSelectListener timeSelectListener;
     public int layoutRes;
     public CustomListener customListener;
     /** Which wheels show: year, month, day, hours, minutes, seconds. */

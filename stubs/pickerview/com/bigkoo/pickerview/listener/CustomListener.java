@@ -2,7 +2,7 @@
  * Stand-in for Android-PickerView / WheelView (com.bigkoo.pickerview, com.contrarywind): a small
  * working replacement of the parts this app calls.
  */
-package com.bigkoo.pickerview.Iu4e28L;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 

@@ -2,7 +2,7 @@
  * Stand-in for Android-PickerView / WheelView (com.bigkoo.pickerview, com.contrarywind): a small
  * working replacement of the parts this app calls.
  */
-package com.bigkoo.pickerview.Iu4e28L;
+package com.bigkoo.pickerview.listener;
 
 import android.view.View;
 
@@ -11,6 +11,6 @@ import java.util.Date;
 /**
  * Told the date a time picker hands back.
  */
-public interface lu4e28Li1LL {
+public interface OnTimeSelectListener {
     void onTimeSelect(Date date, View v);
 }

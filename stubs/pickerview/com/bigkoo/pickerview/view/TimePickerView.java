@@ -2,7 +2,7 @@
  * Stand-in for Android-PickerView / WheelView (com.bigkoo.pickerview, com.contrarywind): a small
  * working replacement of the parts this app calls.
  */
-package com.bigkoo.pickerview.lu4e28Li1LL;
+package com.bigkoo.pickerview.view;
 
 import android.app.Dialog;
 import android.graphics.Color;
@@ -21,14 +21,14 @@ import com.jyptzs.kmlxfl.R;
 import java.util.Calendar;
 import java.util.Date;
 
-import IL1Iii.IL1Iii.IL1Iii.IL1Iii_2;
+import com.contrarywind.adapter.WheelAdapter;
 
 /**
  * Time picker: the custom layout in a dialog at the bottom of the screen, its six wheels (year,
  * month, day, hour, min, second) filled from the date range. The month and day wheels follow the
  * chosen year and month, so only dates inside the range and real days of the month are offered.
  */
-public class ILil_2 {
+public class TimePickerView {
     private final PickerOptions options;
     private final Dialog dialog;
     private final WheelView wvYear;
@@ -40,7 +40,7 @@ public class ILil_2 {
     private int monthMin;
     private int dayMin;
 
-    public ILil_2(PickerOptions options) {
+    public TimePickerView(PickerOptions options) {
         this.options = options;
         FrameLayout container = new FrameLayout(options.context);
         container.setBackgroundColor(Color.WHITE);
@@ -95,14 +95,14 @@ public class ILil_2 {
     /**
      * Shows the picker.
      */
-    public void iIlLiL() {
+    public void show() {
         dialog.show();
     }
 
     /**
      * Hands the date on the wheels to the time-select listener.
      */
-    public void 丨丨丨1丨() {
+    public void returnData() {
         Calendar calendar = Calendar.getInstance();
         calendar.set(selectedYear(), selectedMonth() - 1, selectedDay(), wvHours.getCurrentItem(),
                 wvMinutes.getCurrentItem(), wvSeconds.getCurrentItem());
@@ -114,7 +114,7 @@ public class ILil_2 {
     /**
      * Closes the picker.
      */
-    public void l丨Li1LL() {
+    public void dismiss() {
         dialog.dismiss();
     }
 
@@ -160,7 +160,7 @@ public class ILil_2 {
     /**
      * The whole numbers from min to max.
      */
-    private static class NumberAdapter implements IL1Iii_2<Integer> {
+    private static class NumberAdapter implements WheelAdapter<Integer> {
         private final int min;
         private final int max;
 
@@ -170,7 +170,7 @@ public class ILil_2 {
         }
 
         @Override
-        public int IL1Iii() {
+        public int getItemsCount() {
             return max - min + 1;
         }
 

@@ -4,9 +4,9 @@ import android.content.Context;
 import android.view.View;
 import android.widget.TextView;
 
-import com.bigkoo.pickerview.ILil.IL1Iii_2;
-import com.bigkoo.pickerview.Iu4e28L.lu4e28Li1LL;
-import com.bigkoo.pickerview.lu4e28Li1LL.ILil_2;
+import com.bigkoo.pickerview.builder.TimePickerBuilder;
+import com.bigkoo.pickerview.listener.OnTimeSelectListener;
+import com.bigkoo.pickerview.view.TimePickerView;
 import com.jyptzs.kmlxfl.R;
 import com.prilania.newrecordtravel1908.listener.ResultCallback;
 
@@ -18,7 +18,7 @@ import java.util.Date;
  */
 public class ChooseTimeUtil {
 
-    ILil_2 pvTime;
+    TimePickerView pvTime;
     ResultCallback<Date> listen;
 
     public ChooseTimeUtil(ResultCallback<Date> listen) {
@@ -29,7 +29,7 @@ public class ChooseTimeUtil {
         // After the first call the same pvTime is reused, so its range and initial date stay those
         // set on the first call.
         if (pvTime != null) {
-            pvTime.iIlLiL();
+            pvTime.show();
             return;
         }
         // The range runs from 1 January of the year 30 years back to 31 December ten years ahead.
@@ -39,48 +39,47 @@ public class ChooseTimeUtil {
         startDate.add(Calendar.YEAR, -30);
         Calendar endDate = Calendar.getInstance();
         endDate.add(Calendar.YEAR, 10);
-        // Calendar months are zero-based, so 11 is December.
-        endDate.set(Calendar.MONTH, 11);
+        endDate.set(Calendar.MONTH, Calendar.DECEMBER);
         endDate.set(Calendar.DATE, 31);
 
         Calendar selectedDate = Calendar.getInstance();
 
-        pvTime = new IL1Iii_2(mContext, new lu4e28Li1LL() {
+        pvTime = new TimePickerBuilder(mContext, new OnTimeSelectListener() {
             @Override
             public void onTimeSelect(Date date, View v) {
                 listen.result(date);
             }
         })
-                .l丨Li1LL(R.layout.pickerview_custom_time, v -> {
+                .setLayoutRes(R.layout.pickerview_custom_time, v -> {
                     TextView tvCancel = (TextView) v.findViewById(R.id.iv_del);
                     TextView tvSubmit = (TextView) v.findViewById(R.id.iv_confirm);
                     tvSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            // pvTime is assigned only after IL1Iii() returns. These listeners run
+                            // pvTime is assigned only after build() returns. These listeners run
                             // on a later click, so it is set by then.
-                            pvTime.丨丨丨1丨();
-                            pvTime.l丨Li1LL();
+                            pvTime.returnData();
+                            pvTime.dismiss();
                         }
                     });
                     tvCancel.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {
-                            pvTime.l丨Li1LL();
+                            pvTime.dismiss();
                         }
                     });
                 })
                 //年月日时分秒的显示与否
-                .丨il(new boolean[]{true, true, true, false, false, false})
-                .I1I(20)
-                .iI丨LLL1(2F)
-                .I丨iL(true)
-                .ILil(false)
-                .I丨L(selectedDate)
-                .L丨1丨1丨I(startDate, endDate)
-                .Ilil("年", "月", "日", "时", "分", "秒")
-                .IL1Iii();
-        pvTime.iIlLiL();
+                .setType(new boolean[]{true, true, true, false, false, false})
+                .setContentTextSize(20)
+                .setLineSpacingMultiplier(2F)
+                .isAlphaGradient(true)
+                .isCenterLabel(false)
+                .setDate(selectedDate)
+                .setRangDate(startDate, endDate)
+                .setLabel("年", "月", "日", "时", "分", "秒")
+                .build();
+        pvTime.show();
     }
 
 

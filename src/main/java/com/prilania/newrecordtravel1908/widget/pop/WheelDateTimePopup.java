@@ -7,6 +7,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.databinding.DataBindingUtil;
 
+import com.contrarywind.adapter.WheelAdapter;
 import com.contrarywind.view.WheelView;
 import com.jyptzs.kmlxfl.R;
 import com.lxj.xpopup.core.BottomPopupView;
@@ -172,7 +173,7 @@ public class WheelDateTimePopup extends BottomPopupView {
     /**
      * The count method reports 0 for a null list.
      */
-    private static class WheelStringAdapter implements IL1Iii.IL1Iii.IL1Iii.IL1Iii_2<String> {
+    private static class WheelStringAdapter implements WheelAdapter<String> {
         private List<String> items;
 
         public WheelStringAdapter(List<String> items) {
@@ -180,7 +181,7 @@ public class WheelDateTimePopup extends BottomPopupView {
         }
 
         @Override
-        public int IL1Iii() {
+        public int getItemsCount() {
             return items == null ? 0 : items.size();
         }
 
