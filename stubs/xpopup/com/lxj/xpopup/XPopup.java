@@ -26,10 +26,10 @@ public class XPopup {
         }
 
         /**
-         * enableDrag: this stand-in's bottom popups never follow a drag, so there is nothing to
+         * This stand-in's bottom popups never follow a drag, so there is nothing to
          * switch off.
          */
-        public Builder Ilil(boolean enableDrag) {
+        public Builder enableDrag(boolean enableDrag) {
             return this;
         }
 

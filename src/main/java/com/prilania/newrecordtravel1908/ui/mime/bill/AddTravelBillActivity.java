@@ -88,7 +88,7 @@ public class AddTravelBillActivity extends WrapperBaseActivity<ActivityAddTravel
 
     private void showCategoryPicker() {
         new XPopup.Builder(this)
-                .Ilil(false)
+                .enableDrag(false)
                 .asCustom(new WheelCategoryPopup(this, mCategory, result -> {
                     mCategory = result;
                     binding.tvCategory.setText(mCategory);
