@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.contrarywind.view.WheelView;
 import com.github.mikephil.charting.charts.PieChart;
-import com.github.mikephil.charting.data.lIiu4e28I;
+import com.github.mikephil.charting.data.PieData;
 import com.jyptzs.kmlxfl.R;
 import com.prilania.newrecordtravel1908.entitys.TravelBillEntity;
 import com.prilania.newrecordtravel1908.entitys.TravelLedgerEntity;
@@ -210,7 +210,7 @@ public class LedgerBillsTest extends AppTest {
         // the chart gets one slice per category with a positive sum
         Field data = PieChart.class.getDeclaredField("data");
         data.setAccessible(true);
-        assertEquals(3, ((lIiu4e28I) data.get(s.findViewById(R.id.pie_chart))).getDataSet().getEntryCount());
+        assertEquals(3, ((PieData) data.get(s.findViewById(R.id.pie_chart))).getDataSet().getEntryCount());
         screenshot(s, "bill_statistics");
     }
 }

@@ -12,11 +12,10 @@ import android.util.AttributeSet;
 import android.view.View;
 
 import com.github.mikephil.charting.components.Description;
-import com.github.mikephil.charting.components.lu4e28Li1LL;
-import com.github.mikephil.charting.data.ILu4e28u4e28l;
-import com.github.mikephil.charting.data.lIiu4e28I;
-
-import chart.lib.core.base.utils.ChartUtils;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
+import com.github.mikephil.charting.utils.Utils;
 
 /**
  * A pie (or donut) chart: one slice per entry, its angle by the entry's share of the sum, in the
@@ -26,9 +25,9 @@ import chart.lib.core.base.utils.ChartUtils;
  */
 public class PieChart extends View {
 
-    private lIiu4e28I data;
+    private PieData data;
     private final Description description = new Description();
-    private final lu4e28Li1LL legend = new lu4e28Li1LL();
+    private final Legend legend = new Legend();
 
     /** Extra room round the pie, in dp. */
     private float offsetLeft;
@@ -66,18 +65,18 @@ public class PieChart extends View {
         circlePaint.setStyle(Paint.Style.STROKE);
         centerTextPaint.setTextAlign(Paint.Align.CENTER);
         centerTextPaint.setColor(Color.BLACK);
-        centerTextPaint.setTextSize(ChartUtils.convertDpToPixel(12f));
+        centerTextPaint.setTextSize(Utils.convertDpToPixel(12f));
         noDataPaint.setTextAlign(Paint.Align.CENTER);
         noDataPaint.setColor(Color.rgb(247, 189, 51));
-        noDataPaint.setTextSize(ChartUtils.convertDpToPixel(12f));
+        noDataPaint.setTextSize(Utils.convertDpToPixel(12f));
     }
 
-    public void setData(lIiu4e28I data) {
+    public void setData(PieData data) {
         this.data = data;
     }
 
     /** Drops the data: the chart shows its no-data text. */
-    public void iI丨LLL1() {
+    public void clear() {
         data = null;
         invalidate();
     }
@@ -86,12 +85,12 @@ public class PieChart extends View {
         return description;
     }
 
-    public lu4e28Li1LL getLegend() {
+    public Legend getLegend() {
         return legend;
     }
 
     /** Extra room round the pie, in dp. */
-    public void I11li1(float left, float top, float right, float bottom) {
+    public void setExtraOffsets(float left, float top, float right, float bottom) {
         offsetLeft = left;
         offsetTop = top;
         offsetRight = right;
@@ -154,7 +153,7 @@ public class PieChart extends View {
 
     /** Centre text size in dp. */
     public void setCenterTextSize(float size) {
-        centerTextPaint.setTextSize(ChartUtils.convertDpToPixel(size));
+        centerTextPaint.setTextSize(Utils.convertDpToPixel(size));
     }
 
     @Override
@@ -163,15 +162,15 @@ public class PieChart extends View {
             canvas.drawText("No chart data available.", getWidth() / 2f, getHeight() / 2f, noDataPaint);
             return;
         }
-        ILu4e28u4e28l dataSet = data.getDataSet();
-        float left = ChartUtils.convertDpToPixel(offsetLeft);
-        float top = ChartUtils.convertDpToPixel(offsetTop);
-        float right = getWidth() - ChartUtils.convertDpToPixel(offsetRight);
-        float bottom = getHeight() - ChartUtils.convertDpToPixel(offsetBottom);
+        PieDataSet dataSet = data.getDataSet();
+        float left = Utils.convertDpToPixel(offsetLeft);
+        float top = Utils.convertDpToPixel(offsetTop);
+        float right = getWidth() - Utils.convertDpToPixel(offsetRight);
+        float bottom = getHeight() - Utils.convertDpToPixel(offsetBottom);
         float cx = (left + right) / 2f;
         float cy = (top + bottom) / 2f;
         float radius = Math.min(right - left, bottom - top) / 2f
-                - ChartUtils.convertDpToPixel(dataSet.getSelectionShift());
+                - Utils.convertDpToPixel(dataSet.getSelectionShift());
         if (radius <= 0f) {
             return;
         }
@@ -180,7 +179,7 @@ public class PieChart extends View {
         // Each slice is a stroked arc as wide as the ring, so the hole stays free of slices.
         float sum = data.getYValueSum();
         float angle = rotationAngle;
-        float space = (float) Math.toDegrees(ChartUtils.convertDpToPixel(dataSet.getSliceSpace()) / radius);
+        float space = (float) Math.toDegrees(Utils.convertDpToPixel(dataSet.getSliceSpace()) / radius);
         ring(cx, cy, innerRadius, radius);
         for (int i = 0; i < dataSet.getEntryCount() && sum > 0f; i++) {
             float sweep = dataSet.getEntryForIndex(i).getY() / sum * 360f;

@@ -6,19 +6,19 @@ package com.github.mikephil.charting.components;
 /**
  * Base of a chart's components (description, legend): whether it is shown, and its text size.
  */
-public abstract class ILil_2 {
+public abstract class ComponentBase {
 
     /** Text size in pixels. */
-    protected float Ilil;
+    protected float mTextSize;
 
     protected boolean enabled = true;
 
-    public ILil_2() {
-        Ilil = 10f;
+    public ComponentBase() {
+        mTextSize = 10f;
     }
 
     /** Shows or hides this component. */
-    public void iI丨LLL1(boolean enabled) {
+    public void setEnabled(boolean enabled) {
         this.enabled = enabled;
     }
 }

@@ -6,10 +6,10 @@ package com.github.mikephil.charting.components;
 /**
  * The legend of a chart (this app hides it; the pie chart here draws none).
  */
-public class lu4e28Li1LL extends ILil_2 {
+public class Legend extends ComponentBase {
 
     /** The shape of a legend entry. */
-    public enum I1I {
+    public enum LegendForm {
         DEFAULT
     }
 }

@@ -6,13 +6,13 @@ package com.github.mikephil.charting.components;
 /**
  * The y axis (only its axis-side constant is used: a data set's axis dependency).
  */
-public final class u4e28il {
+public final class YAxis {
 
-    private u4e28il() {
+    private YAxis() {
     }
 
     /** The side of the chart a data set's values are read against. */
-    public enum IL1Iii_2 {
+    public enum AxisDependency {
         LEFT
     }
 }

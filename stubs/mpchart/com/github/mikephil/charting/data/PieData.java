@@ -6,15 +6,15 @@ package com.github.mikephil.charting.data;
 /**
  * The data of a pie chart: its one data set.
  */
-public class lIiu4e28I {
+public class PieData {
 
-    private final ILu4e28u4e28l dataSet;
+    private final PieDataSet dataSet;
 
-    public lIiu4e28I(ILu4e28u4e28l dataSet) {
+    public PieData(PieDataSet dataSet) {
         this.dataSet = dataSet;
     }
 
-    public ILu4e28u4e28l getDataSet() {
+    public PieDataSet getDataSet() {
         return dataSet;
     }
 

@@ -9,7 +9,7 @@ import java.util.List;
  * The pie data set: the slices' entries, their colours (setColors), the gap between slices and
  * the room kept round the pie for a highlighted slice.
  */
-public class ILu4e28u4e28l extends BaseDataSet<PieEntry> {
+public class PieDataSet extends BaseDataSet<PieEntry> {
 
     private final List<PieEntry> entries;
     /** In dp. */
@@ -17,23 +17,23 @@ public class ILu4e28u4e28l extends BaseDataSet<PieEntry> {
     /** In dp. */
     private float selectionShift = 18f;
 
-    public ILu4e28u4e28l(List<PieEntry> entries, String label) {
+    public PieDataSet(List<PieEntry> entries, String label) {
         super(label);
         this.entries = entries;
     }
 
     /** Sets the gap between slices, in dp. */
-    public void i丨LI(float sliceSpace) {
+    public void setSliceSpace(float sliceSpace) {
         this.sliceSpace = sliceSpace;
     }
 
     /** Sets how far a highlighted slice moves out, in dp; the pie keeps that much room round it. */
-    public void lI11lLL(float selectionShift) {
+    public void setSelectionShift(float selectionShift) {
         this.selectionShift = selectionShift;
     }
 
     /** Whether value labels are drawn. */
-    public void L1ii1(boolean enabled) {
+    public void setDrawValues(boolean enabled) {
         drawValues = enabled;
     }
 

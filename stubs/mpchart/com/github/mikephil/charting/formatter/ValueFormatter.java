@@ -1,11 +1,11 @@
 /*
  * Stand-in for MPAndroidChart: a small working replacement of the parts this app calls.
  */
-package chart.lib.core.base.formatter;
+package com.github.mikephil.charting.formatter;
 
 /**
  * Formatter of a data set's value labels. This app hides the value labels, so nothing is
  * formatted.
  */
-public class ValueLabelFormatter {
+public class ValueFormatter {
 }

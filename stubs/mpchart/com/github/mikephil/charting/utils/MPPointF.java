@@ -1,13 +1,13 @@
 /*
  * Stand-in for MPAndroidChart: a small working replacement of the parts this app calls.
  */
-package chart.lib.core.base.utils;
+package com.github.mikephil.charting.utils;
 
 /**
  * A point of a chart (a data set's icon offset, a description's position).
  */
-public class ChartPoint {
+public class MPPointF {
 
-    public ChartPoint() {
+    public MPPointF() {
     }
 }

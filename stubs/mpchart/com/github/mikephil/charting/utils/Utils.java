@@ -1,20 +1,20 @@
 /*
  * Stand-in for MPAndroidChart: a small working replacement of the parts this app calls.
  */
-package chart.lib.core.base.utils;
+package com.github.mikephil.charting.utils;
 
 import android.content.res.Resources;
 
-import chart.lib.core.base.formatter.ValueLabelFormatter;
+import com.github.mikephil.charting.formatter.ValueFormatter;
 
 /**
  * Unit conversion and shared defaults of the charts.
  */
-public final class ChartUtils {
+public final class Utils {
 
-    private static final ValueLabelFormatter DEFAULT_VALUE_FORMATTER = new ValueLabelFormatter();
+    private static final ValueFormatter DEFAULT_VALUE_FORMATTER = new ValueFormatter();
 
-    private ChartUtils() {
+    private Utils() {
     }
 
     /** dp to pixels, by the display density; usable before any chart exists. */
@@ -23,7 +23,7 @@ public final class ChartUtils {
     }
 
     /** The formatter data sets use until they are given one. */
-    public static ValueLabelFormatter getDefaultValueFormatter() {
+    public static ValueFormatter getDefaultValueFormatter() {
         return DEFAULT_VALUE_FORMATTER;
     }
 }

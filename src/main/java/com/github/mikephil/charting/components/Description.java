@@ -2,10 +2,10 @@ package com.github.mikephil.charting.components;
 
 import android.graphics.Paint;
 
-import chart.lib.core.base.utils.ChartPoint;
-import chart.lib.core.base.utils.ChartUtils;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
-public class Description extends ILil_2 {
+public class Description extends ComponentBase {
 
     /**
      * the text used in the description
@@ -17,20 +17,20 @@ public class Description extends ILil_2 {
     /**
      * custom position
      */
-    private ChartPoint offset;
+    private MPPointF offset;
 
     /**
-     * Sets the inherited Ilil field to ChartUtils.convertDpToPixel(8f), so the value depends on
+     * Sets the inherited mTextSize field to Utils.convertDpToPixel(8f), so the value depends on
      * the device at construction time.
      */
     public Description() {
         super();
 
         // default size
-        Ilil = ChartUtils.convertDpToPixel(8f);
+        mTextSize = Utils.convertDpToPixel(8f);
     }
 
-    public ChartPoint getOffset() {
+    public MPPointF getOffset() {
         return offset;
     }
 

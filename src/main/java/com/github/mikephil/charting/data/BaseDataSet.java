@@ -4,22 +4,21 @@ import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-import com.github.mikephil.charting.components.lu4e28Li1LL;
-import com.github.mikephil.charting.components.u4e28il.IL1Iii_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis.AxisDependency;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.interfaces.datasets.IDataSet;
+import com.github.mikephil.charting.model.GradientColor;
+import com.github.mikephil.charting.utils.MPPointF;
+import com.github.mikephil.charting.utils.Utils;
 
 import java.util.ArrayList;
 import java.util.List;
 
-import chart.lib.core.base.formatter.ValueLabelFormatter;
-import chart.lib.core.base.interfaces.datasets.ChartDataSet;
-import chart.lib.core.base.model.ColorGradient;
-import chart.lib.core.base.utils.ChartPoint;
-import chart.lib.core.base.utils.ChartUtils;
-
 /**
  * Base class of all DataSets.
  */
-public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
+public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
 
     /**
      * List representing all colors that are used for this DataSet
@@ -29,7 +28,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     /**
      * List of the gradient colors of this DataSet
      */
-    protected List<ColorGradient> gradientColors = null;
+    protected List<GradientColor> gradientColors = null;
 
     /**
      * List of the highlight colors of this DataSet
@@ -44,7 +43,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     /**
      * this specifies which axis this DataSet should be plotted against
      */
-    protected IL1Iii_2 axisDependency = IL1Iii_2.LEFT;
+    protected AxisDependency axisDependency = AxisDependency.LEFT;
 
     /**
      * if true, values are drawn
@@ -54,7 +53,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     /**
      * custom formatter that is used instead of the auto-formatter if set
      */
-    protected transient ValueLabelFormatter valueFormatter;
+    protected transient ValueFormatter valueFormatter;
 
     /**
      * the typeface used for the value text
@@ -64,7 +63,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     /**
      * the mode of this DataSet
      */
-    private lu4e28Li1LL.I1I mode = lu4e28Li1LL.I1I.DEFAULT;
+    private Legend.LegendForm mode = Legend.LegendForm.DEFAULT;
 
     /**
      * the minimum y-value of this DataSet
@@ -91,7 +90,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
      */
     protected boolean drawIcons = true;
 
-    protected ChartPoint formatInfo = new ChartPoint();
+    protected MPPointF formatInfo = new MPPointF();
 
     /**
      * the size the values will be drawn with
@@ -142,7 +141,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     }
 
     @Override
-    public IL1Iii_2 getAxisDependency() {
+    public AxisDependency getAxisDependency() {
         return axisDependency;
     }
 
@@ -166,11 +165,11 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     }
 
     @Override
-    public ValueLabelFormatter getValueFormatter() {
+    public ValueFormatter getValueFormatter() {
 
-        // With no custom formatter set, the shared default formatter from ChartUtils is returned.
+        // With no custom formatter set, the shared default formatter from Utils is returned.
         if (isFormatterNull())
-            return ChartUtils.getDefaultValueFormatter();
+            return Utils.getDefaultValueFormatter();
         else
             return valueFormatter;
     }
@@ -186,7 +185,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     }
 
     @Override
-    public lu4e28Li1LL.I1I getMode() {
+    public Legend.LegendForm getMode() {
         return mode;
     }
 
@@ -196,7 +195,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     }
 
     @Override
-    public ChartPoint getFormatInfo() {
+    public MPPointF getFormatInfo() {
         return formatInfo;
     }
 
@@ -225,7 +224,7 @@ public abstract class BaseDataSet<T extends Entry> implements ChartDataSet<T> {
     }
 
     @Override
-    public void setValueFormatter(ValueLabelFormatter f) {
+    public void setValueFormatter(ValueFormatter f) {
         // A null formatter is ignored, so once a formatter is set, this method cannot turn the
         // default formatter back on.
         if (f == null)

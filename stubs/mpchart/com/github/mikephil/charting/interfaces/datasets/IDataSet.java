@@ -1,45 +1,44 @@
 /*
  * Stand-in for MPAndroidChart: a small working replacement of the parts this app calls.
  */
-package chart.lib.core.base.interfaces.datasets;
+package com.github.mikephil.charting.interfaces.datasets;
 
 import android.graphics.DashPathEffect;
 import android.graphics.Typeface;
 
-import com.github.mikephil.charting.components.lu4e28Li1LL;
-import com.github.mikephil.charting.components.u4e28il.IL1Iii_2;
+import com.github.mikephil.charting.components.Legend;
+import com.github.mikephil.charting.components.YAxis.AxisDependency;
+import com.github.mikephil.charting.formatter.ValueFormatter;
+import com.github.mikephil.charting.utils.MPPointF;
 
 import java.util.List;
-
-import chart.lib.core.base.formatter.ValueLabelFormatter;
-import chart.lib.core.base.utils.ChartPoint;
 
 /**
  * What a chart reads from a data set of entries T.
  */
-public interface ChartDataSet<T> {
+public interface IDataSet<T> {
 
     Typeface getTypeface();
 
     String getLabel();
 
-    IL1Iii_2 getAxisDependency();
+    AxisDependency getAxisDependency();
 
     float getValueTextSize();
 
     boolean isFormatterNull();
 
-    ValueLabelFormatter getValueFormatter();
+    ValueFormatter getValueFormatter();
 
     boolean isDrawIconsEnabled();
 
     boolean isHighlightEnabled();
 
-    lu4e28Li1LL.I1I getMode();
+    Legend.LegendForm getMode();
 
     List<Integer> getColors();
 
-    ChartPoint getFormatInfo();
+    MPPointF getFormatInfo();
 
     float getYMin();
 
@@ -49,7 +48,7 @@ public interface ChartDataSet<T> {
 
     boolean isVisible();
 
-    void setValueFormatter(ValueLabelFormatter formatter);
+    void setValueFormatter(ValueFormatter formatter);
 
     float getYMax();
 

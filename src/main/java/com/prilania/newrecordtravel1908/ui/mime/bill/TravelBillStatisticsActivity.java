@@ -6,9 +6,9 @@ import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 
-import com.github.mikephil.charting.data.ILu4e28u4e28l;
+import com.github.mikephil.charting.data.PieData;
+import com.github.mikephil.charting.data.PieDataSet;
 import com.github.mikephil.charting.data.PieEntry;
-import com.github.mikephil.charting.data.lIiu4e28I;
 import com.jyptzs.kmlxfl.R;
 import com.brarefen.common.base.BasePresenter;
 import com.brarefen.common.base.WrapperBaseActivity;
@@ -66,8 +66,8 @@ public class TravelBillStatisticsActivity extends WrapperBaseActivity<ActivityTr
 
     private void initChart() {
         binding.pieChart.setUsePercentValues(true);
-        binding.pieChart.getDescription().iI丨LLL1(false);
-        binding.pieChart.I11li1(5, 10, 5, 5);
+        binding.pieChart.getDescription().setEnabled(false);
+        binding.pieChart.setExtraOffsets(5, 10, 5, 5);
 
         binding.pieChart.setDragDecelerationFrictionCoef(0.95f);
 
@@ -85,7 +85,7 @@ public class TravelBillStatisticsActivity extends WrapperBaseActivity<ActivityTr
         binding.pieChart.setRotationEnabled(false);
         binding.pieChart.setHighlightPerTapEnabled(false);
 
-        binding.pieChart.getLegend().iI丨LLL1(false);
+        binding.pieChart.getLegend().setEnabled(false);
     }
 
     private void loadData() {
@@ -196,15 +196,15 @@ public class TravelBillStatisticsActivity extends WrapperBaseActivity<ActivityTr
         
         // When no category is positive, no data set is built.
         if (entries.isEmpty()) {
-            binding.pieChart.iI丨LLL1();
+            binding.pieChart.clear();
         } else {
-            ILu4e28u4e28l dataSet = new ILu4e28u4e28l(entries, "");
-            dataSet.i丨LI(0f);
-            dataSet.lI11lLL(5f);
+            PieDataSet dataSet = new PieDataSet(entries, "");
+            dataSet.setSliceSpace(0f);
+            dataSet.setSelectionShift(5f);
             dataSet.setColors(colors);
-            dataSet.L1ii1(false);
+            dataSet.setDrawValues(false);
 
-            lIiu4e28I data = new lIiu4e28I(dataSet);
+            PieData data = new PieData(dataSet);
             binding.pieChart.setData(data);
             binding.pieChart.invalidate();
         }
