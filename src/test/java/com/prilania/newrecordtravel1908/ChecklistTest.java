@@ -43,7 +43,7 @@ public class ChecklistTest extends AppTest {
         List<PackingItem> items = new ArrayList<>();
         items.add(new PackingItem("伞", 2, false));
         e.setPackingItems(items);
-        db().getChecklistDao().ILil(e);
+        db().getChecklistDao().insert(e);
     }
 
     private static String text(Activity a, int id) {

@@ -30,8 +30,4 @@ public interface BillDao {
 
     @Query("SELECT * FROM TravelBillEntity WHERE ledgerId = :ledgerId")
     List<TravelBillEntity> getByLedgerId(int ledgerId);
-
-    /** Bills of one ledger, for the category statistics. */
-    @Query("SELECT * FROM TravelBillEntity WHERE ledgerId = :ledgerId")
-    List<TravelBillEntity> IL1Iii(int ledgerId);
 }

@@ -24,15 +24,11 @@ public interface ChecklistDao {
 
     /** Inserts a new checklist. */
     @Insert
-    void ILil(TravelChecklistEntity entity);
+    void insert(TravelChecklistEntity entity);
 
     /** Saves an edited checklist. */
     @Update
-    void I1I(TravelChecklistEntity entity);
-
-    /** Deletes the checklist open in the editor. */
-    @Delete
-    void I丨L(TravelChecklistEntity entity);
+    void update(TravelChecklistEntity entity);
 
     @Delete
     void delete(TravelChecklistEntity entity);

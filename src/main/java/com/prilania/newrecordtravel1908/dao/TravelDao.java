@@ -15,16 +15,13 @@ import java.util.List;
 @Dao
 public interface TravelDao {
 
-    /** Up to limit guides of one kind in random order, so "换一换" gets other rows. */
-    @Query("SELECT * FROM content WHERE kind = :kind ORDER BY RANDOM() LIMIT :limit")
-    List<TravelEntity> I丨L(String kind, int limit);
-
     @Query("SELECT * FROM content WHERE kind = :type")
     List<TravelEntity> queryByType(String type);
 
     @Query("SELECT * FROM content WHERE id = :id")
     TravelEntity queryById(int id);
 
+    /** Up to limit guides of one kind in random order, so "换一换" gets other rows. */
     @Query("SELECT * FROM content WHERE kind = :kind ORDER BY RANDOM() LIMIT :limit")
     List<TravelEntity> queryByKind(String kind, int limit);
 

@@ -44,10 +44,6 @@ public interface TravelTripDao {
         return getAllTrips();
     }
 
-    default List<TravelTripEntity> IL1Iii() {
-        return getAllTrips();
-    }
-
     default TravelTripEntity getById(int id) {
         return getTripById(id);
     }
@@ -58,14 +54,6 @@ public interface TravelTripDao {
 
     default void update(TravelTripEntity trip) {
         updateTrip(trip);
-    }
-
-    default void ILL(TravelTripEntity trip) {
-        updateTrip(trip);
-    }
-
-    default void Ll丨1(int tripId) {
-        deleteTripById(tripId);
     }
 
     default int getTotalCount() {

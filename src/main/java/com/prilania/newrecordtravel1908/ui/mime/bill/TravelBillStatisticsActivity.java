@@ -90,7 +90,7 @@ public class TravelBillStatisticsActivity extends WrapperBaseActivity<ActivityTr
 
     private void loadData() {
         Observable.create(emitter -> {
-            List<TravelBillEntity> bills = DatabaseManager.getInstance(this).getBillDao().IL1Iii(mLedger.getId());
+            List<TravelBillEntity> bills = DatabaseManager.getInstance(this).getBillDao().getByLedgerId(mLedger.getId());
             // A null result is treated as no bills, so the screen still renders zero totals
             // instead of failing.
             if (bills == null) bills = new ArrayList<>();

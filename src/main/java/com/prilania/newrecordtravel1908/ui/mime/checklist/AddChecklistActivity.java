@@ -223,9 +223,9 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
             // The DAO write runs on the io thread. Edit mode and new entries use different DAO
             // calls.
             if (isEdit) {
-                DatabaseManager.getInstance(this).getChecklistDao().I1I(mEntity);
+                DatabaseManager.getInstance(this).getChecklistDao().update(mEntity);
             } else {
-                DatabaseManager.getInstance(this).getChecklistDao().ILil(mEntity);
+                DatabaseManager.getInstance(this).getChecklistDao().insert(mEntity);
             }
             emitter.onNext(true);
             emitter.onComplete();
@@ -264,7 +264,7 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
 
     private void deleteData() {
         Observable.create(emitter -> {
-            DatabaseManager.getInstance(this).getChecklistDao().I丨L(mEntity);
+            DatabaseManager.getInstance(this).getChecklistDao().delete(mEntity);
             emitter.onNext(true);
             emitter.onComplete();
         })

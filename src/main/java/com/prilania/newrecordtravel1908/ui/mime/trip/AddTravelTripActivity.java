@@ -163,7 +163,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         // only onComplete fires, so mEntity stays null and every sync method and the edit button
         // do nothing.
         Observable.create(emitter -> {
-            List<TravelTripEntity> all = DatabaseManager.getInstance(mContext).getTravelTripDao().IL1Iii();
+            List<TravelTripEntity> all = DatabaseManager.getInstance(mContext).getTravelTripDao().getAll();
             for (TravelTripEntity e : all) {
                 if (e.getId() == tripId) {
                     emitter.onNext(e);
@@ -376,7 +376,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         // in the background, and nothing waits for it or reports its result.
         mEntity.setPackingList(new Gson().toJson(packingItems));
         Observable.create(emitter -> {
-            DatabaseManager.getInstance(mContext).getTravelTripDao().ILL(mEntity);
+            DatabaseManager.getInstance(mContext).getTravelTripDao().update(mEntity);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).subscribe();
     }
@@ -390,7 +390,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         mEntity.setWeather(weatherAdapter.getSelectedItem());
 
         Observable.create(emitter -> {
-            DatabaseManager.getInstance(mContext).getTravelTripDao().ILL(mEntity);
+            DatabaseManager.getInstance(mContext).getTravelTripDao().update(mEntity);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).subscribe();
     }
@@ -414,7 +414,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         mEntity.setCost(String.valueOf(totalCost));
 
         Observable.create(emitter -> {
-            DatabaseManager.getInstance(mContext).getTravelTripDao().ILL(mEntity);
+            DatabaseManager.getInstance(mContext).getTravelTripDao().update(mEntity);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io()).subscribe();
 
@@ -466,7 +466,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         Observable.create(emitter -> {
             // This deletes by the id from the intent, not by mEntity, so it runs even if the trip
             // never loaded.
-            DatabaseManager.getInstance(mContext).getTravelTripDao().Ll丨1(tripId);
+            DatabaseManager.getInstance(mContext).getTravelTripDao().deleteTripById(tripId);
             emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())
@@ -490,7 +490,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         }
 
         Observable.create(emitter -> {
-            DatabaseManager.getInstance(mContext).getTravelTripDao().ILL(mEntity);
+            DatabaseManager.getInstance(mContext).getTravelTripDao().update(mEntity);
             emitter.onNext(true);
             emitter.onComplete();
         }).subscribeOn(Schedulers.io())

@@ -133,7 +133,7 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         Observable.create(new ObservableOnSubscribe<List<TravelEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<TravelEntity>> emitter) throws Throwable {
-                        emitter.onNext(AppDatabase.getDatabase(mContext).getTravelDao().I丨L(str, limit));
+                        emitter.onNext(AppDatabase.getDatabase(mContext).getTravelDao().queryByKind(str, limit));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
