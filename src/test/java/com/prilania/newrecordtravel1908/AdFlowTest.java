@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowLog;
 import java.io.InputStreamReader;
 import java.lang.reflect.Method;
 
-/** J26: AdManager's ad flow with the shipped config (assets/ad_config.json) and the stand-in SDK. */
+/** AdManager's ad flow with the shipped config (assets/ad_config.json) and the stand-in SDK. */
 public class AdFlowTest extends AppTest {
 
     /** How many times the stand-in SDK was asked to show the given kind of ad. */

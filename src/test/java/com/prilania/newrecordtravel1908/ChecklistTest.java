@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Calendar;
 import java.util.List;
 
-/** J18–J20: the checklist overview, the full list with its manage mode, and the checklist editor. */
+/** The checklist overview, the full list with its manage mode, and the checklist editor. */
 public class ChecklistTest extends AppTest {
 
     private void seed(String title, String endTime, boolean completed) {

@@ -49,7 +49,7 @@ import java.util.Calendar;
 import java.util.List;
 import java.util.Locale;
 
-/** J15–J17: diaries by day (home shortcut 游记记录), adding and editing one with a picture, the picture picker. */
+/** Diaries by day (home shortcut 游记记录), adding and editing one with a picture, the picture picker. */
 public class DiaryTest extends AppTest {
 
     private static File picture;

@@ -27,7 +27,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.util.List;
 import java.util.concurrent.FutureTask;
 
-/** J1–J3: guides from the shipped content database on the home tab, their lists and their details. */
+/** Guides from the shipped content database on the home tab, their lists and their details. */
 public class HomeGuidesTest extends AppTest {
 
     /** The guides of a kind, read off the main thread as Room requires. */

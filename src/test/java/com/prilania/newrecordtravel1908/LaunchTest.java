@@ -19,7 +19,7 @@ import org.robolectric.Robolectric;
 
 import java.time.Duration;
 
-/** J0: the launcher runs the ad start-up and opens MainActivity, whose bottom buttons switch the tabs. Also the README's start command. */
+/** The launcher runs the ad start-up and opens MainActivity, whose bottom buttons switch the tabs. Also the README's start command. */
 public class LaunchTest extends AppTest {
 
     @Test

@@ -35,7 +35,7 @@ import java.text.SimpleDateFormat;
 import java.util.Calendar;
 import java.util.Locale;
 
-/** J11–J14: ledgers on the ledger tab, a ledger's bills, adding a bill, bill statistics. */
+/** Ledgers on the ledger tab, a ledger's bills, adding a bill, bill statistics. */
 public class LedgerBillsTest extends AppTest {
 
     private static String day(int daysAgo) {

@@ -31,7 +31,7 @@ import java.io.File;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 
-/** J21–J25: the Mine tab (page 3 of MainActivity) and the screens it opens. */
+/** The Mine tab (page 3 of MainActivity) and the screens it opens. */
 public class MineTest extends AppTest {
 
     /** Starts the app from its launcher and opens the Mine tab. */
@@ -47,7 +47,7 @@ public class MineTest extends AppTest {
         return activity.getWindow().getDecorView();
     }
 
-    /** J21: a restart is a new process: singletons gone, only the stored preferences remain. */
+    /** A restart is a new process: singletons gone, only the stored preferences remain. */
     @Test
     public void personalisedSwitchSurvivesRestart() throws Exception {
         CompoundButton gxh = mine().findViewById(R.id.st_gxh);
@@ -64,7 +64,7 @@ public class MineTest extends AppTest {
         assertTrue("the switch-on was lost on restart", ((CompoundButton) mine().findViewById(R.id.st_gxh)).isChecked());
     }
 
-    /** J22: both lists show their rows; a row opens its details; back closes them. */
+    /** Both lists show their rows; a row opens its details; back closes them. */
     @Test
     public void informationListsShowRowsAndDetails() {
         MainActivity main = mine();
@@ -85,7 +85,7 @@ public class MineTest extends AppTest {
         assertNotNull(findText(root(share), "广告服务"));
     }
 
-    /** J23: agreement and privacy open with the extras the tab sends and show their page. */
+    /** Agreement and privacy open with the extras the tab sends and show their page. */
     @Test
     public void agreementAndPrivacyShowTheirPages() {
         MainActivity main = mine();
@@ -102,7 +102,7 @@ public class MineTest extends AppTest {
         }
     }
 
-    /** J24: feedback refuses an empty message, thanks and closes on a typed one. */
+    /** Feedback refuses an empty message, thanks and closes on a typed one. */
     @Test
     public void feedbackNeedsTextThenThanks() throws Exception {
         MainActivity main = mine();
@@ -119,7 +119,7 @@ public class MineTest extends AppTest {
         assertTrue(new String(Files.readAllBytes(kept.toPath()), StandardCharsets.UTF_8).endsWith(" 希望增加导出功能\n"));
     }
 
-    /** J25: about shows the app's name and version; back closes it. */
+    /** About shows the app's name and version; back closes it. */
     @Test
     public void aboutShowsNameAndVersion() throws Exception {
         MainActivity main = mine();

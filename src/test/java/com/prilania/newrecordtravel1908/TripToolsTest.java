@@ -36,7 +36,7 @@ import java.time.YearMonth;
 import java.util.ArrayList;
 import java.util.List;
 
-/** J7-J10: trip search with its filter, statistics, calendar and history, opened from the trip tab. */
+/** Trip search with its filter, statistics, calendar and history, opened from the trip tab. */
 public class TripToolsTest extends AppTest {
 
     private static final YearMonth NOW = YearMonth.now();

@@ -29,7 +29,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-/** J4–J6: the trip tab, adding and editing a trip, the trip details. */
+/** The trip tab, adding and editing a trip, the trip details. */
 public class TripsTest extends AppTest {
 
     private TravelTripDao dao() {
