@@ -51,8 +51,8 @@ public class ChooseTimeUtil {
             }
         })
                 .setLayoutRes(R.layout.pickerview_custom_time, v -> {
-                    TextView tvCancel = (TextView) v.findViewById(R.id.iv_del);
-                    TextView tvSubmit = (TextView) v.findViewById(R.id.iv_confirm);
+                    TextView tvCancel = v.findViewById(R.id.iv_del);
+                    TextView tvSubmit = v.findViewById(R.id.iv_confirm);
                     tvSubmit.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

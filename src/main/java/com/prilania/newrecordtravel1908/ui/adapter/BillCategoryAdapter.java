@@ -27,7 +27,7 @@ public class BillCategoryAdapter extends BaseRecylerAdapter<String> {
     public void convert(MyRecylerViewHolder holder, int position) {
         String category = mDatas.get(position);
 
-        TextView tvCategory = (TextView) holder.getView(R.id.tv_category_tag);
+        TextView tvCategory = holder.getView(R.id.tv_category_tag);
         tvCategory.setText(category);
 
         // 设置选中状态

@@ -23,7 +23,7 @@ public class PackingItemAdapter extends BaseRecylerAdapter<PackingItem> {
         holder.setText(R.id.tv_name, item.getName());
         holder.setText(R.id.tv_count, String.valueOf(item.getCount()));
 
-        CheckBox cbCheck = (CheckBox) holder.getView(R.id.cb_check);
+        CheckBox cbCheck = holder.getView(R.id.cb_check);
         // The listener is cleared before setChecked, so restoring the box on a recycled view
         // doesn't write into the item being bound.
         cbCheck.setOnCheckedChangeListener(null);

@@ -110,7 +110,7 @@ public class TravelTripAdapter extends BaseRecylerAdapter<TravelTripEntity> {
         }
 
         // 标签 (动态) - 从本地实体读取
-        LinearLayout llTags = (LinearLayout) holder.getView(R.id.ll_dynamic_tags);
+        LinearLayout llTags = holder.getView(R.id.ll_dynamic_tags);
         // Tags are rebuilt on every bind. Old views must be removed first, or a recycled row would
         // also show the previous trip's tags.
         llTags.removeAllViews();

@@ -34,8 +34,8 @@ public class TripBillAdapter extends BaseRecylerAdapter<BillRecord> {
         // String.format uses the default locale, so some locales print a comma instead of a dot.
         holder.setText(R.id.tv_bill_amount, "-" + String.format("%.2f", record.amount));
 
-        ImageView ivDelete = (ImageView) holder.getView(R.id.iv_bill_delete);
-        ImageView ivEdit = (ImageView) holder.getView(R.id.iv_bill_edit);
+        ImageView ivDelete = holder.getView(R.id.iv_bill_delete);
+        ImageView ivEdit = holder.getView(R.id.iv_bill_edit);
 
         // In read-only mode both buttons are hidden, so their listeners cannot be reached.
         if (isReadOnly) {

@@ -39,8 +39,8 @@ public class WeatherAdapter extends BaseRecylerAdapter<String> {
     @Override
     public void convert(MyRecylerViewHolder holder, int position) {
         String name = mDatas.get(position);
-        ImageView ivIcon = (ImageView) holder.getView(R.id.iv_weather_icon);
-        TextView tvName = (TextView) holder.getView(R.id.tv_weather_name);
+        ImageView ivIcon = holder.getView(R.id.iv_weather_icon);
+        TextView tvName = holder.getView(R.id.tv_weather_name);
         
         // Any position from seven upward has no icon and throws.
         ivIcon.setImageResource(WEATHER_ICONS[position]);

@@ -61,7 +61,7 @@ public class CicleView extends View {
         paint.setStrokeCap(Paint.Cap.ROUND);
         paint.setColor(color);
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth((float) 8);
+        paint.setStrokeWidth(8f);
         // Integer halves place the centre, so a width of 21 puts it at x 10. Padding is not taken
         // into account.
         canvas.drawCircle(getWidth()/2, getHeight()/2, radius, paint);

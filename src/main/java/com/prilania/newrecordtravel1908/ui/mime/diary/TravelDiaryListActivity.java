@@ -57,9 +57,8 @@ public class TravelDiaryListActivity extends WrapperBaseActivity<ActivityTravelD
 
         // 列表点击编辑
         adapter.setOnItemClickLitener((view, pos, bean) -> {
-            TravelDiaryEntity entity = (TravelDiaryEntity) bean;
             Intent intent = new Intent(this, AddDiaryActivity.class);
-            intent.putExtra("entity", entity);
+            intent.putExtra("entity", bean);
             startActivity(intent);
         });
 
@@ -108,7 +107,7 @@ public class TravelDiaryListActivity extends WrapperBaseActivity<ActivityTravelD
                         // The item is looked up by position when the user confirms, not when the
                         // dialog opens. The delete runs synchronously on the main thread, unlike
                         // the loads.
-                        TravelDiaryEntity entity = (TravelDiaryEntity) adapter.getItem(pos);
+                        TravelDiaryEntity entity = adapter.getItem(pos);
                         DatabaseManager.getInstance(mContext).getDiaryDao().delete(entity);
                         ToastUtils.showShort("删除成功");
                         // 刷新当前选中日期的列表

@@ -76,7 +76,7 @@ public class SelectedMediaAdapter extends BaseRecylerAdapter<LocalMedia> {
         }
 
         // 设置选中状态
-        ImageView ivSelect = (ImageView) holder.getView(R.id.iv_select);
+        ImageView ivSelect = holder.getView(R.id.iv_select);
         // The icon is recomputed on every bind because recycled holders carry the previous row's
         // state.
         int res = selectedMediaList.contains(media) ? R.mipmap.ic_selected : R.mipmap.ic_unselected;

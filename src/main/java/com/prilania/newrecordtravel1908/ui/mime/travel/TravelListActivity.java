@@ -14,7 +14,6 @@ import com.jyptzs.kmlxfl.R;
 import com.brarefen.basecore.AdManager;
 import com.brarefen.common.base.BaseActivity;
 import com.brarefen.common.base.BasePresenter;
-import com.brarefen.common.base.BaseRecylerAdapter;
 import com.brarefen.common.widget.view.ItemDecorationPading;
 import com.prilania.newrecordtravel1908.dao.AppDatabase;
 import com.prilania.newrecordtravel1908.databinding.ActivityTravelListBinding;
@@ -99,7 +98,7 @@ public class TravelListActivity extends BaseActivity<ActivityTravelListBinding, 
         binding.dataRecycle.setAdapter(adapter);
 
         // Details are looked up by the tapped entity's id.
-        adapter.setOnItemClickLitener((BaseRecylerAdapter.OnItemClickLitener<TravelEntity>) (view, position, t) -> {
+        adapter.setOnItemClickLitener((view, position, t) -> {
             // 跳转详情
             TravelDetailsActivity.start(mContext, t.getId());
         });

@@ -108,8 +108,7 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
         binding.rvTags.setLayoutManager(new GridLayoutManager(this, 4));
         binding.rvTags.setAdapter(tagAdapter);
 
-        tagAdapter.setOnItemClickLitener((view, position, item) -> {
-            PackingItem tag = (PackingItem) item;
+        tagAdapter.setOnItemClickLitener((view, position, tag) -> {
             // The add entry is recognised by its name, so any tag with that exact name opens the
             // input popup instead of toggling.
             if ("+自定义".equals(tag.getName())) {

@@ -70,8 +70,7 @@ public class TravelTripSearchActivity extends WrapperBaseActivity<ActivityTravel
     public void bindEvent() {
         binding.setOnClickListener(this);
         
-        adapter.setOnItemClickLitener((view, position, data) -> {
-            TravelTripEntity trip = (TravelTripEntity) data;
+        adapter.setOnItemClickLitener((view, position, trip) -> {
             // Opens the editor for the tapped trip by its id.
             AddTravelTripActivity.start(mContext, trip.getId());
         });

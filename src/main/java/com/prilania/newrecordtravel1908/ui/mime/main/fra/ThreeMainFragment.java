@@ -54,8 +54,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                 showAddDialog();
                 return;
             }
-            TravelLedgerEntity ledger = (TravelLedgerEntity) item;
-            TravelBillActivity.launch(getContext(), ledger);
+            TravelBillActivity.launch(getContext(), item);
         });
         // A click on an item's own control, rather than the item itself, asks to delete the ledger
         // at that position.

@@ -44,8 +44,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
     @Override
     public void bindEvent() {
         binding.setOnClickListener(this);
-        adapter.setOnItemClickLitener((view, position, item) -> {
-            TravelTripEntity trip = (TravelTripEntity) item;
+        adapter.setOnItemClickLitener((view, position, trip) -> {
             // Only the id is passed, so the next screen loads its own copy of the trip.
             AddTravelTripActivity.start(mContext, trip.getId());
         });
