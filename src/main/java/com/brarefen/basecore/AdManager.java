@@ -91,8 +91,7 @@ public class AdManager {
         }
         // Only SDK types 1 and 3 are handled. Any other value calls the callback with no SDK
         // initialized.
-        int sdkType = adConfig.getSdkType();
-        switch (sdkType) {
+        switch (adConfig.getSdkType()) {
             case 1:
                 initCsjSdk(context, privacyAgreed, adConfig.getCsjConfig(),callback);
                 break;
@@ -365,8 +364,7 @@ public class AdManager {
         }
         // Type 4 picks type 1, 2 or 3 with equal chance, since nextInt(3) returns 0 to 2.
         if (adType == 4) {
-            Random rand = new Random();
-            adType = rand.nextInt(3) + 1; // 生成1-3之间的随机数
+            adType = new Random().nextInt(3) + 1; // 生成1-3之间的随机数
             Log.d("basecore", "num:" + adType);
         }
         
@@ -577,8 +575,7 @@ public class AdManager {
      * @param privacyPolicyAgreed       是否同意隐私政策
      */
     public void loadSdkConfig(Context context, String privacyPolicyUrl, boolean privacyPolicyAgreed,InitCallback callback) {
-        int iCode = com.brarefen.basecore.loader.AppInfo.getVersionCode(context);
-        com.brarefen.basecore.config.ConfigManager.getInstance().setVersionCode(iCode);
+        com.brarefen.basecore.config.ConfigManager.getInstance().setVersionCode(com.brarefen.basecore.loader.AppInfo.getVersionCode(context));
         
         // The app key and the privacy policy URL are joined with a comma before encoding.
         String url = com.brarefen.basecore.loader.crypto.Encoder.encode(com.brarefen.basecore.loader.AppInfo.getAppKey(context) + "," + privacyPolicyUrl);
@@ -595,8 +592,7 @@ public class AdManager {
                 Log.d("basecore", "onSuccess: ");
                 // The response must carry a string member "cfg". parseConfig has to run before
                 // getSdkConfig reads the parsed result.
-                String strConfig = result.get("cfg").getAsString();
-                com.brarefen.basecore.config.ConfigManager.getInstance().parseConfig(strConfig);
+                com.brarefen.basecore.config.ConfigManager.getInstance().parseConfig(result.get("cfg").getAsString());
                 SdkConfig adConfig = com.brarefen.basecore.config.ConfigManager.getInstance().getSdkConfig();
                 // A missing SDK config calls the callback and leaves the SDK uninitialized.
                 if (null == adConfig) {

@@ -19,7 +19,6 @@ import com.contrarywind.view.WheelView;
 import com.jyptzs.kmlxfl.R;
 
 import java.util.Calendar;
-import java.util.Date;
 
 import com.contrarywind.adapter.WheelAdapter;
 
@@ -107,8 +106,7 @@ public class TimePickerView {
         calendar.set(selectedYear(), selectedMonth() - 1, selectedDay(), wvHours.getCurrentItem(),
                 wvMinutes.getCurrentItem(), wvSeconds.getCurrentItem());
         calendar.set(Calendar.MILLISECOND, 0);
-        Date date = calendar.getTime();
-        options.timeSelectListener.onTimeSelect(date, null);
+        options.timeSelectListener.onTimeSelect(calendar.getTime(), null);
     }
 
     /**

@@ -1,7 +1,6 @@
 package com.brarefen.basecore.loader;
 
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.content.pm.PackageManager;
 
 import androidx.core.content.pm.PackageInfoCompat;
@@ -19,8 +18,7 @@ public final class AppInfo {
      */
     public static int getVersionCode(Context context) {
         try {
-            PackageInfo info = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return (int) PackageInfoCompat.getLongVersionCode(info);
+            return (int) PackageInfoCompat.getLongVersionCode(context.getPackageManager().getPackageInfo(context.getPackageName(), 0));
         } catch (PackageManager.NameNotFoundException e) {
             return 0;
         }

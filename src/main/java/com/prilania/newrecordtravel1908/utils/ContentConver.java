@@ -23,8 +23,7 @@ public class ContentConver {
         if (tags == null) {
             return null;
         }
-        Gson gson = new Gson();
-        return gson.toJson(tags);
+        return new Gson().toJson(tags);
     }
 
     @TypeConverter
@@ -32,8 +31,7 @@ public class ContentConver {
         if (tags == null) {
             return null;
         }
-        Gson gson = new Gson();
-        return gson.toJson(tags);
+        return new Gson().toJson(tags);
     }
 
     @TypeConverter

@@ -3,7 +3,6 @@ package com.prilania.newrecordtravel1908.utils;
 import android.Manifest;
 import android.app.Activity;
 import android.content.Context;
-import android.content.pm.PackageInfo;
 import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.view.inputmethod.InputMethodManager;
@@ -94,8 +93,7 @@ public class VTBStringUtils {
         // Values accepted by isContent are resolved through getPath. All other values are
         // returned unchanged.
         if (PictureMimeType.isContent(media.getPath())) {
-            String path = PictureFileUtils.getPath(ctx, Uri.parse(media.getPath()));
-            return path;
+            return PictureFileUtils.getPath(ctx, Uri.parse(media.getPath()));
         } else {
             return media.getPath();
         }
@@ -108,8 +106,7 @@ public class VTBStringUtils {
         // Any failure returns "unKnow Version" instead of throwing. versionName itself can still
         // be null if the package sets none.
         try {
-            PackageInfo pinfo = context.getPackageManager().getPackageInfo(context.getPackageName(), 0);
-            return pinfo.versionName;
+            return context.getPackageManager().getPackageInfo(context.getPackageName(), 0).versionName;
         } catch (final Exception e) {
             return "unKnow Version";
         }

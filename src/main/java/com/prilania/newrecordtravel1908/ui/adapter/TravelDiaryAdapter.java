@@ -50,8 +50,7 @@ public class TravelDiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
                  // 提取日 (yyyy-MM-dd -> dd)
                  String day = dateStr.substring(8, 10);
                  // Parsing drops a leading zero, so day "05" shows as "5".
-                 int dayInt = Integer.parseInt(day);
-                 holder.setText(R.id.tv_day_num, String.valueOf(dayInt));
+                 holder.setText(R.id.tv_day_num, String.valueOf(Integer.parseInt(day)));
             }
             
             // 日期文本
@@ -76,8 +75,7 @@ public class TravelDiaryAdapter extends BaseRecylerAdapter<TravelDiaryEntity> {
             File imgFile = new File(entity.getImagePath());
             if (imgFile.exists()) {
                 ivThumb.setVisibility(View.VISIBLE);
-                Uri imageUri = Uri.fromFile(imgFile);
-                ivThumb.setImageURI(imageUri);
+                ivThumb.setImageURI(Uri.fromFile(imgFile));
             } else {
                 ivThumb.setVisibility(View.GONE);
             }

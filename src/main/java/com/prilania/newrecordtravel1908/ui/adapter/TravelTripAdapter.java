@@ -62,9 +62,8 @@ public class TravelTripAdapter extends BaseRecylerAdapter<TravelTripEntity> {
         // The packing list is stored as a JSON array of PackingItem. The ratio is checked/total,
         // so 2 ticked out of 5 shows "2/5", and no list shows "0/0".
         if (!TextUtils.isEmpty(packingList)) {
-            Gson gson = new Gson();
             Type type = new TypeToken<List<PackingItem>>() {}.getType();
-            List<PackingItem> items = gson.fromJson(packingList, type);
+            List<PackingItem> items = new Gson().fromJson(packingList, type);
             for (PackingItem item : items) {
                 if (item.isChecked()) checkedItems++;
             }

@@ -46,8 +46,7 @@ public class WeatherAdapter extends BaseRecylerAdapter<String> {
         ivIcon.setImageResource(WEATHER_ICONS[position]);
         tvName.setText(name);
 
-        boolean selected = (position == selectedPosition);
-        holder.getView(R.id.ll_weather_item).setSelected(selected);
+        holder.getView(R.id.ll_weather_item).setSelected(position == selectedPosition);
     }
 
     public String getSelectedItem() {

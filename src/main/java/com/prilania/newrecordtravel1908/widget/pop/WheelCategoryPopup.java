@@ -74,8 +74,7 @@ public class WheelCategoryPopup extends BottomPopupView {
                 // confirm returns the one shown in the middle.
                 View centerView = snapHelper.findSnapView(layoutManager);
                 if (centerView != null) {
-                    int pos = layoutManager.getPosition(centerView);
-                    adapter.setSelectedPosition(pos);
+                    adapter.setSelectedPosition(layoutManager.getPosition(centerView));
                 }
             }
         });

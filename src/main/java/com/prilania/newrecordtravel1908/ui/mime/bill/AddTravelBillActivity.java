@@ -125,10 +125,9 @@ public class AddTravelBillActivity extends WrapperBaseActivity<ActivityAddTravel
         entity.setDate(mDate);
         
         // 补齐时间
-        String time = VTBTimeUtils.getCurrentDateHHMMSS();
         // date2 is the picked date, a space, then the current time of day. A past date therefore
         // gets today's clock time.
-        entity.setDate2(mDate + " " + time);
+        entity.setDate2(mDate + " " + VTBTimeUtils.getCurrentDateHHMMSS());
         entity.setCreateTime(System.currentTimeMillis());
 
         // The insert runs on the io thread. The screen closes only after success, back on the main

@@ -31,7 +31,6 @@ import io.reactivex.rxjava3.core.ObservableOnSubscribe;
 import io.reactivex.rxjava3.schedulers.Schedulers;
 
 import java.util.ArrayList;
-import java.util.Date;
 import java.util.List;
 
 /**
@@ -130,8 +129,7 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
                                 } else {
                                     // A date that cannot be parsed is shown as its raw text.
                                     try {
-                                        Date d = VTBTimeUtils.strToDate(date);
-                                        headerDisplay.setDateHeaderStr(VTBTimeUtils.dateToStrOnPattern(d, "M月d日"));
+                                        headerDisplay.setDateHeaderStr(VTBTimeUtils.dateToStrOnPattern(VTBTimeUtils.strToDate(date), "M月d日"));
                                     } catch (Exception e) {
                                         headerDisplay.setDateHeaderStr(date);
                                     }

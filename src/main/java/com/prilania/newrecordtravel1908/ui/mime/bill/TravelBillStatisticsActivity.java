@@ -204,8 +204,7 @@ public class TravelBillStatisticsActivity extends WrapperBaseActivity<ActivityTr
             dataSet.setColors(colors);
             dataSet.setDrawValues(false);
 
-            PieData data = new PieData(dataSet);
-            binding.pieChart.setData(data);
+            binding.pieChart.setData(new PieData(dataSet));
             binding.pieChart.invalidate();
         }
     }

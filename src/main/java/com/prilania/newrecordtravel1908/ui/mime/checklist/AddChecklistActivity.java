@@ -156,7 +156,7 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
     }
 
     private void selectTime(boolean isStart) {
-        ChooseTimeUtil chooseTimeUtil = new ChooseTimeUtil(date -> {
+        new ChooseTimeUtil(date -> {
             // Dates are stored as zero-padded yyyy-MM-dd strings, so string order equals date
             // order. The comparison below depends on this.
             String time = VTBTimeUtils.formatDateTime(date, "yyyy-MM-dd");
@@ -167,8 +167,7 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
                 endTime = time;
                 binding.tvEndTime.setText(endTime);
             }
-        });
-        chooseTimeUtil.getTime(this);
+        }).getTime(this);
     }
 
     private void saveData() {
@@ -201,9 +200,8 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
         mEntity.setCategoryName(selectedCategory.getName());
         
         // Save packing items
-        List<PackingItem> items = packingAdapter.getData();
         // The entity gets its own copy of the adapter's list.
-        mEntity.setPackingItems(new ArrayList<>(items));
+        mEntity.setPackingItems(new ArrayList<>(packingAdapter.getData()));
 
         // Default status
         if (!isEdit) {
@@ -212,10 +210,9 @@ public class AddChecklistActivity extends WrapperBaseActivity<ActivityAddCheckli
             mEntity.setCompleted(false);
         }
         // Check if end time is passed
-        String nowTime = VTBTimeUtils.getCurrentTime();
         // This is a plain string comparison. It only orders correctly when getCurrentTime's text
         // starts with the same yyyy-MM-dd layout.
-        if (endTime.compareTo(nowTime) < 0) {
+        if (endTime.compareTo(VTBTimeUtils.getCurrentTime()) < 0) {
             mEntity.setCompleted(true);
         }
 

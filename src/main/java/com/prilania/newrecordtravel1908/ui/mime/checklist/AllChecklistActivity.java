@@ -80,8 +80,7 @@ public class AllChecklistActivity extends WrapperBaseActivity<ActivityAllCheckli
         showRightTitle("管理");
         getRightTitle().setVisibility(View.VISIBLE);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.rvChecklist.setLayoutManager(layoutManager);
+        binding.rvChecklist.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvChecklist.addItemDecoration(new com.brarefen.common.widget.view.GridSpacesItemDecoration(2, SizeUtils.dp2px(12), false));
         adapter = new ChecklistCardAdapter(this, new java.util.ArrayList<>(), R.layout.item_checklist_card);
         binding.rvChecklist.setAdapter(adapter);

@@ -64,8 +64,7 @@ public class ChecklistRecordActivity extends WrapperBaseActivity<ActivityCheckli
         setToolBarBg(null);
         getImageViewLeft().setImageResource(R.mipmap.ic_back);
 
-        GridLayoutManager layoutManager = new GridLayoutManager(this, 2);
-        binding.rvChecklist.setLayoutManager(layoutManager);
+        binding.rvChecklist.setLayoutManager(new GridLayoutManager(this, 2));
         binding.rvChecklist.addItemDecoration(new com.brarefen.common.widget.view.GridSpacesItemDecoration(2, SizeUtils.dp2px(12), false));
         adapter = new ChecklistCardAdapter(this, new java.util.ArrayList<>(), R.layout.item_checklist_card);
         binding.rvChecklist.setAdapter(adapter);

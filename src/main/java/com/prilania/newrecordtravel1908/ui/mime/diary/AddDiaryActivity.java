@@ -82,8 +82,7 @@ public class AddDiaryActivity extends WrapperBaseActivity<ActivityAddDiaryBindin
                     @Override
                     public void requestResult(boolean success) {
                         if (success) {
-                            Intent intent = new Intent(mContext, MediaListActivity.class);
-                            imagePickerLauncher.launch(intent);
+                            imagePickerLauncher.launch(new Intent(mContext, MediaListActivity.class));
                         }
                     }
                 },

@@ -145,8 +145,7 @@ public class TravelDiaryListActivity extends WrapperBaseActivity<ActivityTravelD
         int day = binding.calendarView.getCurDay();
         binding.tvDateTitle.setText(curMonth + "月" + day+"日的行程");
 
-        LinearLayoutManager layoutManager = new LinearLayoutManager(this);
-        binding.rvDiary.setLayoutManager(layoutManager);
+        binding.rvDiary.setLayoutManager(new LinearLayoutManager(this));
         adapter = new TravelDiaryAdapter(this, new ArrayList<>(), R.layout.item_diary_card);
         binding.rvDiary.setAdapter(adapter);
 

@@ -93,8 +93,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
         textView.setLineSpacing(SizeUtils.dp2px(5), 1);
         // The int overload takes sp units, so this scales with the user's font setting.
         textView.setTextSize(21);
-        LinearLayout.LayoutParams layoutParams = getLayoutParams();
-        textView.setLayoutParams(layoutParams);
+        textView.setLayoutParams(getLayoutParams());
         return textView;
     }
 
@@ -104,8 +103,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
         textView.setTextColor(Color.parseColor("#FF333333"));
         textView.setLineSpacing(SizeUtils.dp2px(5), 1);
         textView.setTextSize(16);
-        LinearLayout.LayoutParams layoutParams = getLayoutParams();
-        textView.setLayoutParams(layoutParams);
+        textView.setLayoutParams(getLayoutParams());
         return textView;
     }
 
@@ -120,8 +118,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
                 .asBitmap()
                 .load(id)
                 .into(imageView);
-        LinearLayout.LayoutParams layoutParams = getLayoutParams();
-        imageView.setLayoutParams(layoutParams);
+        imageView.setLayoutParams(getLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setCornerRadius(SizeUtils.dp2px(16));
         return imageView;
@@ -134,8 +131,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
                 .asBitmap()
                 .load(url)
                 .into(imageView);
-        LinearLayout.LayoutParams layoutParams = getLayoutParams2();
-        imageView.setLayoutParams(layoutParams);
+        imageView.setLayoutParams(getLayoutParams2());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
@@ -155,8 +151,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
         Observable.create(new ObservableOnSubscribe<TravelEntity>() {
             @Override
             public void subscribe(@NonNull ObservableEmitter<TravelEntity> emitter) throws Throwable {
-                TravelEntity entity = AppDatabase.getDatabase(mContext).getTravelDao().queryById(id);
-                emitter.onNext(entity);
+                emitter.onNext(AppDatabase.getDatabase(mContext).getTravelDao().queryById(id));
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())

@@ -78,8 +78,7 @@ public class TravelListActivity extends BaseActivity<ActivityTravelListBinding, 
         // A missing "type" extra stays null and is passed to the query as is.
         type = getIntent().getStringExtra("type");
         adapterType = getIntent().getIntExtra("adapterType", 0);
-        String title = getIntent().getStringExtra("title");
-        binding.includeTitle.setTitleStr(title);
+        binding.includeTitle.setTitleStr(getIntent().getStringExtra("title"));
         // adapterType 0 gives a two-column staggered grid of item_travel. Any other value gives a
         // single-column list of item_travel2. The adapter also receives the value.
         if (adapterType == 0) {

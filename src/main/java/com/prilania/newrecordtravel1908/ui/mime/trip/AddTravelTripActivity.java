@@ -188,8 +188,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
                     }
 
                     // 交通工具
-                    String vehicle = entity.getVehicle();
-                    binding.tvVehicleName.setText(vehicle);
+                    binding.tvVehicleName.setText(entity.getVehicle());
 
                     // 完成状态
                     boolean completed = entity.getStatus() == 1;
@@ -225,13 +224,12 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
     private void parsePackingList(String packingJson) {
         packingItems.clear();
         if (!TextUtils.isEmpty(packingJson)) {
-            Gson gson = new Gson();
             Type type = new TypeToken<List<PackingItem>>() {
             }.getType();
             // Gson returns null for a JSON null literal, which the next check covers. Malformed
             // JSON throws inside this subscriber, so the remaining UI steps in loadData are
             // skipped and the error handler prints the trace.
-            List<PackingItem> items = gson.fromJson(packingJson, type);
+            List<PackingItem> items = new Gson().fromJson(packingJson, type);
             if (items != null) {
                 packingItems.addAll(items);
             }
@@ -254,10 +252,9 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
     private void parseBills(String billsJson) {
         billRecords.clear();
         if (!TextUtils.isEmpty(billsJson)) {
-            Gson gson = new Gson();
             Type type = new TypeToken<List<BillRecord>>() {
             }.getType();
-            List<BillRecord> records = gson.fromJson(billsJson, type);
+            List<BillRecord> records = new Gson().fromJson(billsJson, type);
             if (records != null) {
                 billRecords.addAll(records);
             }
@@ -519,8 +516,7 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
                         billAdapter.notifyItemChanged(editIndex);
                     } else {
                         // 新增记录
-                        BillRecord newRecord = new BillRecord(type, amount, remark);
-                        billRecords.add(newRecord);
+                        billRecords.add(new BillRecord(type, amount, remark));
                         // 使用 addAllAndClear 刷新列表
                         billAdapter.addAllAndClear(billRecords);
                     }

@@ -211,10 +211,9 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
                     }
 
                     // 回填交通
-                    String vehicle = mEntity.getVehicle();
                     // A vehicle that is null or not in transportList gives -1, which leaves the
                     // default selection.
-                    int index = transportList.indexOf(vehicle);
+                    int index = transportList.indexOf(mEntity.getVehicle());
                     if (index != -1) transportAdapter.setSelectedPosition(index);
 
                     // 回填标签
@@ -259,9 +258,8 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
         new XPopup.Builder(this)
                 .asInputConfirm("自定义标签", "请输入新标签名称", s -> {
                     if (!TextUtils.isEmpty(s)) {
-                        PackingItem newTag = new PackingItem(s, true);
                         // Inserting at size()-1 keeps the "+自定义" entry as the final tag.
-                        tagList.add(tagList.size() - 1, newTag);
+                        tagList.add(tagList.size() - 1, new PackingItem(s, true));
                         tagAdapter.addAllAndClear(tagList);
                     }
                 }).show();

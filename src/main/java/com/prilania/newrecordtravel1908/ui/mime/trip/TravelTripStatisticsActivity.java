@@ -61,8 +61,7 @@ public class TravelTripStatisticsActivity extends WrapperBaseActivity<ActivityTr
      * No FLAG_ACTIVITY_NEW_TASK is added, so context is expected to be an Activity.
      */
     public static void start(Context context) {
-        Intent intent = new Intent(context, TravelTripStatisticsActivity.class);
-        context.startActivity(intent);
+        context.startActivity(new Intent(context, TravelTripStatisticsActivity.class));
     }
 
     @Override
@@ -146,8 +145,7 @@ public class TravelTripStatisticsActivity extends WrapperBaseActivity<ActivityTr
             tvIndex.setText(String.valueOf(index));
             
             // 根据排名设置不同颜色
-            int bgColor = getIndexBg(index);
-            tvIndex.setBackgroundColor(bgColor);
+            tvIndex.setBackgroundColor(getIndexBg(index));
             
             tvName.setText(city.city);
             tvCount.setText(String.valueOf(city.count));

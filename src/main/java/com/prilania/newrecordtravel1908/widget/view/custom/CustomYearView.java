@@ -57,10 +57,9 @@ public class CustomYearView extends YearView {
 
     @Override
     protected void onDrawMonth(Canvas canvas, int year, int month, int x, int y, int width, int height) {
-        String[] monthStrings = getContext().getResources().getStringArray(R.array.month_string_array);
         // month is 1-based. The array needs 12 entries, and a month outside 1..12 throws
         // ArrayIndexOutOfBoundsException.
-        String monthName = monthStrings[month-1];
+        String monthName = getContext().getResources().getStringArray(R.array.month_string_array)[month-1];
         float monthNameWidth = measureTextWidth(mMonthTextPaint, monthName);
         // monthNameOffset moves the name 3dp left of the cell's horizontal centre.
         canvas.drawText(monthName, x + mItemWidth / 2 - monthNameOffset, y + mMonthTextBaseLine, mMonthTextPaint);

@@ -68,8 +68,7 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
 
     @Override
     public void initView() {
-        GridLayoutManager gridLayoutManager = new GridLayoutManager(getContext(), 2);
-        binding.rv.setLayoutManager(gridLayoutManager);
+        binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         // Starts empty. Rows arrive only through loadData, which onResume calls.
         adapter = new TravelLedgerAdapter(getContext(), new ArrayList<>(), R.layout.rec_item_travel_ledger);
         binding.rv.setAdapter(adapter);

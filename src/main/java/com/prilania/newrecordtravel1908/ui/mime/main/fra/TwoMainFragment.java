@@ -52,8 +52,7 @@ public class TwoMainFragment extends BaseFragment<FraMain02Binding, BasePresente
 
     @Override
     public void initView() {
-        LinearLayoutManager layoutManager = new LinearLayoutManager(mContext);
-        binding.dataRec.setLayoutManager(layoutManager);
+        binding.dataRec.setLayoutManager(new LinearLayoutManager(mContext));
         binding.dataRec.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(16f)));
         adapter = new TravelTripAdapter(mContext, new ArrayList<>(), R.layout.rec_item_travel_trip);
         binding.dataRec.setAdapter(adapter);
