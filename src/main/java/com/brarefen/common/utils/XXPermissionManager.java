@@ -126,7 +126,7 @@ public class XXPermissionManager {
     private static String[] platformPermissions(Activity activity, String[] permissions) {
         List<String> result = new ArrayList<>();
         for (String permission : permissions) {
-            if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= 30) {
+            if (Manifest.permission.WRITE_EXTERNAL_STORAGE.equals(permission) && Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
                 continue;
             }
             result.add(permission);

@@ -73,8 +73,7 @@ public class TravelBillAdapter extends RecyclerView.Adapter<MyRecylerViewHolder>
     @Override
     public MyRecylerViewHolder onCreateViewHolder(@NonNull ViewGroup parent, int viewType) {
         int layoutId;
-        // 0 = date header row
-        if (viewType == 0) {
+        if (viewType == TravelBillDisplayEntity.TYPE_HEADER) {
             layoutId = R.layout.rec_item_travel_bill_header;
         } else {
             layoutId = R.layout.rec_item_travel_bill;
@@ -86,9 +85,8 @@ public class TravelBillAdapter extends RecyclerView.Adapter<MyRecylerViewHolder>
     @Override
     public void onBindViewHolder(@NonNull MyRecylerViewHolder holder, int position) {
         TravelBillDisplayEntity displayEntity = mDatas.get(position);
-        int type = displayEntity.getType();
 
-        if (type == 0) {
+        if (displayEntity.getType() == TravelBillDisplayEntity.TYPE_HEADER) {
             String dateHeader = displayEntity.getDateHeaderStr();
             holder.setText(R.id.tv_date_header, TextUtils.isEmpty(dateHeader) ? "" : dateHeader);
 

@@ -45,11 +45,10 @@ public class CicleView extends View {
             setLayerType(LAYER_TYPE_SOFTWARE, null);
 
         TypedArray typedArray = context.obtainStyledAttributes(attrs, R.styleable.Cicle_View);
-        // index 0: circle color, index 1: circle radius
-        color = typedArray.getColor(0, color);
+        color = typedArray.getColor(R.styleable.Cicle_View_cicle_color, color);
         // Attributes left out of the XML keep the defaults, white and 10 px. The dimension is
         // truncated to whole pixels.
-        radius = typedArray.getDimensionPixelOffset(1, radius);
+        radius = typedArray.getDimensionPixelOffset(R.styleable.Cicle_View_cicle_radius, radius);
         typedArray.recycle();
     }
 

@@ -79,7 +79,7 @@ public class AddTravelBillActivity extends WrapperBaseActivity<ActivityAddTravel
 
     private void showDatePicker() {
         new XPopup.Builder(this)
-                .asCustom(new WheelDateTimePopup(this, "选择日期", 1, result -> {
+                .asCustom(new WheelDateTimePopup(this, "选择日期", WheelDateTimePopup.MODE_YEAR_MONTH_DAY, result -> {
                     mDate = result;
                     binding.tvDate.setText(mDate);
                 }))

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -102,7 +103,7 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
                         String today = VTBTimeUtils.getCurrentTime();
                         // Yesterday is 86,400,000 ms before now, formatted yyyy-MM-dd. "today" has
                         // to be in the same format, or the "今日"/"昨日" labels never match.
-                        long yesterdayMs = System.currentTimeMillis() - 24 * 60 * 60 * 1000L;
+                        long yesterdayMs = System.currentTimeMillis() - DateUtils.DAY_IN_MILLIS;
                         String yesterday = VTBTimeUtils.formatDateTime(yesterdayMs, "yyyy-MM-dd");
                         
                         String lastDate = "";
@@ -120,8 +121,7 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
                             }
                             
                             if (!date.equals(lastDate)) {
-                                // Type 0 is a header row. Type 1, below, is a bill row.
-                                TravelBillDisplayEntity headerDisplay = new TravelBillDisplayEntity(0);
+                                TravelBillDisplayEntity headerDisplay = new TravelBillDisplayEntity(TravelBillDisplayEntity.TYPE_HEADER);
                                 if (date.equals(today)) {
                                     headerDisplay.setDateHeaderStr("今日");
                                 } else if (date.equals(yesterday)) {
@@ -151,7 +151,7 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
                                 lastDate = date;
                             }
                             
-                            TravelBillDisplayEntity itemDisplay = new TravelBillDisplayEntity(1);
+                            TravelBillDisplayEntity itemDisplay = new TravelBillDisplayEntity(TravelBillDisplayEntity.TYPE_ITEM);
                             itemDisplay.setBill(entity);
                             displayList.add(itemDisplay);
                         }
@@ -170,7 +170,7 @@ public class TravelBillActivity extends WrapperBaseActivity<ActivityTravelBillBi
                     // an empty page. Otherwise it collapses, exits until collapsed, and snaps.
                     AppBarLayout.LayoutParams params = (AppBarLayout.LayoutParams) binding.collapsingToolbar.getLayoutParams();
                     if (displayList.isEmpty()) {
-                        params.setScrollFlags(0);
+                        params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_NO_SCROLL);
                     } else {
                         params.setScrollFlags(AppBarLayout.LayoutParams.SCROLL_FLAG_SCROLL | AppBarLayout.LayoutParams.SCROLL_FLAG_EXIT_UNTIL_COLLAPSED | AppBarLayout.LayoutParams.SCROLL_FLAG_SNAP);
                     }

@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
+import android.text.format.DateUtils;
 import android.view.View;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -325,9 +326,9 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
             // Seconds are dropped. For example, 90061000 ms gives 1 day, 1 hour and 1 minute,
             // shown as "1天1小时1分钟". Zero days and zero hours are left out, but minutes always
             // appear, so 7200000 ms shows as "2小时0分钟".
-            long days = durationMillis / (1000 * 60 * 60 * 24);
-            long hours = (durationMillis / (1000 * 60 * 60)) % 24;
-            long minutes = (durationMillis / (1000 * 60)) % 60;
+            long days = durationMillis / DateUtils.DAY_IN_MILLIS;
+            long hours = (durationMillis / DateUtils.HOUR_IN_MILLIS) % 24;
+            long minutes = (durationMillis / DateUtils.MINUTE_IN_MILLIS) % 60;
 
             StringBuilder duration = new StringBuilder();
             if (days > 0) duration.append(days).append("天");

@@ -267,7 +267,7 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
 
     private void showDatePicker() {
         new XPopup.Builder(this)
-                .asCustom(new WheelDateTimePopup(this, "选择出发日期", 1, selected -> {
+                .asCustom(new WheelDateTimePopup(this, "选择出发日期", WheelDateTimePopup.MODE_YEAR_MONTH_DAY, selected -> {
                     mDepartureDate = selected;
                     binding.tvDepartureDate.setText(mDepartureDate);
                 })).show();
@@ -275,7 +275,7 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
 
     private void showTimePicker() {
         new XPopup.Builder(this)
-                .asCustom(new WheelDateTimePopup(this, "选择出发时间", 2, selected -> {
+                .asCustom(new WheelDateTimePopup(this, "选择出发时间", WheelDateTimePopup.MODE_HOUR_MINUTE, selected -> {
                     mDepartureTime = selected;
                     binding.tvDepartureTime.setText(mDepartureTime);
                 })).show();
