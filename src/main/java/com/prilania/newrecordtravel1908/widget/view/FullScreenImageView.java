@@ -13,7 +13,7 @@ public class FullScreenImageView extends AppCompatImageView {
 
     private Bitmap mBitmap;
 
-    private boolean mLock;
+    private boolean mScalePending;
 
     public FullScreenImageView(Context context) {
         this(context, null);
@@ -32,10 +32,10 @@ public class FullScreenImageView extends AppCompatImageView {
     protected void onLayout(boolean changed, int left, int top, int right,
                             int bottom) {
         super.onLayout(changed, left, top, right, bottom);
-        // Scaling waits for layout because getWidth and getHeight are zero before then. mLock
-        // limits it to once per setImageBitmap call.
-        if (mBitmap != null && mLock) {
-            mLock = false;
+        // Scaling waits for layout because getWidth and getHeight are zero before then.
+        // mScalePending limits it to once per setImageBitmap call.
+        if (mBitmap != null && mScalePending) {
+            mScalePending = false;
             float dw = getWidth();
             float dh = getHeight();
             float bw = mBitmap.getWidth();
@@ -57,10 +57,10 @@ public class FullScreenImageView extends AppCompatImageView {
 
     @Override
     public void setImageBitmap(Bitmap bitmap) {
-        // This stores the bitmap, arms mLock and asks for a layout. Nothing is displayed until
-        // the next onLayout.
+        // This stores the bitmap, arms mScalePending and asks for a layout. Nothing is displayed
+        // until the next onLayout.
         mBitmap = bitmap;
-        mLock = true;
+        mScalePending = true;
         requestLayout();
     }
 

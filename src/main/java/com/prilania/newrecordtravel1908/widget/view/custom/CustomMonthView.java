@@ -13,9 +13,9 @@ public class CustomMonthView extends MonthView {
     private int radius;
 
     private Paint schemeTextPaint = new Paint();
-    private Paint currentTextPaint = new Paint();
+    private Paint solarTermTextPaint = new Paint();
     private Paint dotPaint = new Paint();
-    private Paint selectedCirclePaint = new Paint();
+    private Paint todayCirclePaint = new Paint();
     private Paint schemeDotPaint = new Paint();
 
     private float dotRadius;
@@ -35,9 +35,9 @@ public class CustomMonthView extends MonthView {
         schemeTextPaint.setAntiAlias(true);
         schemeTextPaint.setFakeBoldText(true);
 
-        currentTextPaint.setColor(0xFF489DFF);
-        currentTextPaint.setAntiAlias(true);
-        currentTextPaint.setTextAlign(Paint.Align.CENTER);
+        solarTermTextPaint.setColor(0xFF489DFF);
+        solarTermTextPaint.setAntiAlias(true);
+        solarTermTextPaint.setTextAlign(Paint.Align.CENTER);
 
         schemeDotPaint.setAntiAlias(true);
         schemeDotPaint.setStyle(Paint.Style.FILL);
@@ -45,9 +45,9 @@ public class CustomMonthView extends MonthView {
         schemeDotPaint.setFakeBoldText(true);
         schemeDotPaint.setColor(Color.WHITE);
 
-        selectedCirclePaint.setAntiAlias(true);
-        selectedCirclePaint.setStyle(Paint.Style.FILL);
-        selectedCirclePaint.setColor(0xFFEAEAEA);
+        todayCirclePaint.setAntiAlias(true);
+        todayCirclePaint.setStyle(Paint.Style.FILL);
+        todayCirclePaint.setColor(0xFFEAEAEA);
 
         dotPaint.setAntiAlias(true);
         dotPaint.setStyle(Paint.Style.FILL);
@@ -95,8 +95,8 @@ public class CustomMonthView extends MonthView {
 
     @Override
     protected void onPreviewHook() {
-        // Keeps currentTextPaint the same text size as mCurMonthLunarTextPaint.
-        currentTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
+        // Keeps solarTermTextPaint the same text size as mCurMonthLunarTextPaint.
+        solarTermTextPaint.setTextSize(mCurMonthLunarTextPaint.getTextSize());
         // Integer division runs first: a minimum of 100 gives 100 / 11 = 9, and 9 × 5 = 45.
         radius = Math.min(mItemWidth, mItemHeight) / 11 * 5;
     }
@@ -114,7 +114,7 @@ public class CustomMonthView extends MonthView {
         int top = y - mItemHeight / 6;
         // Drawn before the text, so the numbers stay on top of the circle.
         if(calendar.isCurrentDay() && !isSelected){
-            canvas.drawCircle(cx,cy,radius,selectedCirclePaint);
+            canvas.drawCircle(cx,cy,radius,todayCirclePaint);
         }
         if (hasScheme) {
             canvas.drawCircle( x+mItemWidth - dotMargin - dotSize/2,(y+dotMargin+dotSize),dotSize,schemeDotPaint);
@@ -140,13 +140,13 @@ public class CustomMonthView extends MonthView {
         }else if (hasScheme) {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,
                     calendar.isCurrentMonth() ? mSchemeTextPaint : mOtherMonthTextPaint);
-            // TextUtils.isEmpty treats null as empty, so currentTextPaint is used only when getSolarTerm()
-            // is non-empty.
-            canvas.drawText(calendar.getLunar(), cx,mTextBaseLine+y+mItemHeight/10,!TextUtils.isEmpty(calendar.getSolarTerm())? currentTextPaint : mSchemeLunarTextPaint);
+            // TextUtils.isEmpty treats null as empty, so solarTermTextPaint is used only when
+            // getSolarTerm() is non-empty.
+            canvas.drawText(calendar.getLunar(), cx,mTextBaseLine+y+mItemHeight/10,!TextUtils.isEmpty(calendar.getSolarTerm())? solarTermTextPaint : mSchemeLunarTextPaint);
         } else {
             canvas.drawText(String.valueOf(calendar.getDay()), cx, mTextBaseLine + top,calendar.isCurrentDay() ? mCurDayTextPaint:
                     calendar.isCurrentMonth() ? mCurMonthTextPaint : mOtherMonthTextPaint);
-            canvas.drawText(calendar.getLunar(), cx,mTextBaseLine+y+mItemHeight/10,calendar.isCurrentDay()? mCurDayLunarTextPaint:(calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm())? currentTextPaint:mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
+            canvas.drawText(calendar.getLunar(), cx,mTextBaseLine+y+mItemHeight/10,calendar.isCurrentDay()? mCurDayLunarTextPaint:(calendar.isCurrentMonth() ? !TextUtils.isEmpty(calendar.getSolarTerm())? solarTermTextPaint:mCurMonthLunarTextPaint : mOtherMonthLunarTextPaint));
         }
     }
 

@@ -13,11 +13,11 @@ public class CustomMonthView3 extends MonthView {
 
     // Paints
     private Paint whitePaint = new Paint();
-    private Paint lightFillPaint = new Paint();
-    private Paint strokePaint = new Paint();
     private Paint selectedFillPaint = new Paint();
     private Paint selectedStrokePaint = new Paint();
-    private Paint backgroundPaint = new Paint();
+    private Paint todayFillPaint = new Paint();
+    private Paint todayStrokePaint = new Paint();
+    private Paint schemeFillPaint = new Paint();
 
     public CustomMonthView3(Context context) {
         super(context);
@@ -26,27 +26,27 @@ public class CustomMonthView3 extends MonthView {
         whitePaint.setStyle(Paint.Style.FILL);
         whitePaint.setColor(Color.WHITE);
 
-        lightFillPaint.setAntiAlias(true);
-        lightFillPaint.setStyle(Paint.Style.FILL);
-        lightFillPaint.setColor(0xFFF9D6E1); // #F9D6E1
-
-        strokePaint.setAntiAlias(true);
-        strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(dpToPx(context, 1f));
-        strokePaint.setColor(0xFFE87897); // #E87897
-
         selectedFillPaint.setAntiAlias(true);
         selectedFillPaint.setStyle(Paint.Style.FILL);
-        selectedFillPaint.setColor(0xFFFFEBE3); // #FFEBE3
+        selectedFillPaint.setColor(0xFFF9D6E1); // #F9D6E1
 
         selectedStrokePaint.setAntiAlias(true);
         selectedStrokePaint.setStyle(Paint.Style.STROKE);
         selectedStrokePaint.setStrokeWidth(dpToPx(context, 1f));
-        selectedStrokePaint.setColor(0xFFFF8247); // #FF8247
+        selectedStrokePaint.setColor(0xFFE87897); // #E87897
 
-        backgroundPaint.setAntiAlias(true);
-        backgroundPaint.setStyle(Paint.Style.FILL);
-        backgroundPaint.setColor(0xFFE3EEFF); // #E3EEFF
+        todayFillPaint.setAntiAlias(true);
+        todayFillPaint.setStyle(Paint.Style.FILL);
+        todayFillPaint.setColor(0xFFFFEBE3); // #FFEBE3
+
+        todayStrokePaint.setAntiAlias(true);
+        todayStrokePaint.setStyle(Paint.Style.STROKE);
+        todayStrokePaint.setStrokeWidth(dpToPx(context, 1f));
+        todayStrokePaint.setColor(0xFFFF8247); // #FF8247
+
+        schemeFillPaint.setAntiAlias(true);
+        schemeFillPaint.setStyle(Paint.Style.FILL);
+        schemeFillPaint.setColor(0xFFE3EEFF); // #E3EEFF
     }
 
     /**
@@ -69,7 +69,7 @@ public class CustomMonthView3 extends MonthView {
         float bottom = y + mItemHeight - margin;
         float cornerRadius = dpToPx(getContext(), 8f);
         // Same 4 dp inset and 8 dp corners as onDrawSelected and onDrawText, so the layered rectangles coincide.
-        canvas.drawRoundRect(new RectF(left, top, right, bottom), cornerRadius, cornerRadius, backgroundPaint);
+        canvas.drawRoundRect(new RectF(left, top, right, bottom), cornerRadius, cornerRadius, schemeFillPaint);
     }
 
     @Override
@@ -81,9 +81,9 @@ public class CustomMonthView3 extends MonthView {
         float bottom = y + mItemHeight - margin;
         RectF rect = new RectF(left, top, right, bottom);
         float cornerRadius = dpToPx(getContext(), 8f);
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, lightFillPaint);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, selectedFillPaint);
         // The stroke is drawn after the fill so the border stays visible.
-        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, strokePaint);
+        canvas.drawRoundRect(rect, cornerRadius, cornerRadius, selectedStrokePaint);
         return true;
     }
 
@@ -116,7 +116,7 @@ public class CustomMonthView3 extends MonthView {
         } else if (calendar.isCurrentDay()) {
             // Today: filled background with colored text
             float cornerRadius = dpToPx(getContext(), 8f);
-            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, selectedFillPaint);
+            canvas.drawRoundRect(rect, cornerRadius, cornerRadius, todayFillPaint);
             mCurDayTextPaint.setColor(0xFFFF8247); // #FF8247
             canvas.drawText(String.valueOf(calendar.getDay()), cx, textY, mCurDayTextPaint);
         } else if (hasScheme) {

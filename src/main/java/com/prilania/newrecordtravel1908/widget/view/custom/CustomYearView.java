@@ -10,7 +10,7 @@ import com.jyptzs.kmlxfl.R;
 
 public class CustomYearView extends YearView {
 
-    private Paint titleTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
+    private Paint leapYearTextPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
     private int monthNameOffset;
 
     public CustomYearView(Context context) {
@@ -19,10 +19,10 @@ public class CustomYearView extends YearView {
         // 月份名称的水平偏移量
         monthNameOffset = dpToPx(context, 3);
 
-        titleTextPaint.setTextSize(dpToPx(context, 12));
-        titleTextPaint.setColor(0xFFD1D1D1);
-        titleTextPaint.setAntiAlias(true);
-        titleTextPaint.setFakeBoldText(true);
+        leapYearTextPaint.setTextSize(dpToPx(context, 12));
+        leapYearTextPaint.setColor(0xFFD1D1D1);
+        leapYearTextPaint.setAntiAlias(true);
+        leapYearTextPaint.setFakeBoldText(true);
     }
 
     private static int dpToPx(Context context, float dpValue) {
@@ -67,7 +67,7 @@ public class CustomYearView extends YearView {
         if (month == 2 && isLeapYear(year)) {
             // The label is placed the month name's measured width plus 6dp after the name's x, on
             // the same baseline.
-            canvas.drawText("闰年", x + mItemWidth / 2 - monthNameOffset + monthNameWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, titleTextPaint);
+            canvas.drawText("闰年", x + mItemWidth / 2 - monthNameOffset + monthNameWidth + dpToPx(getContext(), 6), y + mMonthTextBaseLine, leapYearTextPaint);
         }
     }
 
