@@ -76,11 +76,11 @@ public class AdManager {
      * 初始化广告SDK
      * @param context 上下文
      * @param privacyAgreed 是否同意隐私政策
-     * @param adConfig 广告配置
+     * @param sdkConfig 广告配置
      */
-    final void initAdSdk(Context context, boolean privacyAgreed, SdkConfig adConfig, InitCallback callback) {
+    final void initAdSdk(Context context, boolean privacyAgreed, SdkConfig sdkConfig, InitCallback callback) {
         // A null config returns without calling the callback.
-        if (null == adConfig) {
+        if (null == sdkConfig) {
             return;
         }
         // With ads closed the callback still runs, but initialized stays false, so every show
@@ -91,12 +91,12 @@ public class AdManager {
         }
         // Only SDK types 1 and 3 are handled. Any other value calls the callback with no SDK
         // initialized.
-        switch (adConfig.getSdkType()) {
+        switch (sdkConfig.getSdkType()) {
             case 1:
-                initCsjSdk(context, privacyAgreed, adConfig.getCsjConfig(),callback);
+                initCsjSdk(context, privacyAgreed, sdkConfig.getCsjConfig(),callback);
                 break;
             case 3:
-                initKsSdk(context, privacyAgreed, adConfig.getKsConfig(),callback);
+                initKsSdk(context, privacyAgreed, sdkConfig.getKsConfig(),callback);
                 break;
             default:
                 callback.onDone();
@@ -593,14 +593,14 @@ public class AdManager {
                 // The response must carry a string member "cfg". parseConfig has to run before
                 // getSdkConfig reads the parsed result.
                 com.brarefen.basecore.config.ConfigManager.getInstance().parseConfig(result.get("cfg").getAsString());
-                SdkConfig adConfig = com.brarefen.basecore.config.ConfigManager.getInstance().getSdkConfig();
+                SdkConfig sdkConfig = com.brarefen.basecore.config.ConfigManager.getInstance().getSdkConfig();
                 // A missing SDK config calls the callback and leaves the SDK uninitialized.
-                if (null == adConfig) {
+                if (null == sdkConfig) {
                     Log.e("basecore", "AdConfig not found");
                     callback.onDone();
                     return;
                 }
-                initAdSdk(context, privacyPolicyAgreed, adConfig,callback);
+                initAdSdk(context, privacyPolicyAgreed, sdkConfig,callback);
             }
 
             @Override
@@ -630,16 +630,16 @@ public class AdManager {
         if (null == context) {
             return false;
         }
-        SharedPreferences cookies = context.getSharedPreferences(
+        SharedPreferences prefs = context.getSharedPreferences(
                 AdPrefs.PREFS_NAME, Context.MODE_PRIVATE);
         // When KEY_FIRST_LAUNCH is stored as false, agreement is recorded as true and true is
         // returned. Otherwise the stored agreement is returned, which defaults to true. This
         // method never writes KEY_FIRST_LAUNCH.
-        if (!cookies.getBoolean(AdPrefs.KEY_FIRST_LAUNCH, true)) {
-            cookies.edit().putBoolean(AdPrefs.KEY_AGREED, true).apply();
+        if (!prefs.getBoolean(AdPrefs.KEY_FIRST_LAUNCH, true)) {
+            prefs.edit().putBoolean(AdPrefs.KEY_AGREED, true).apply();
             return true;
         }
-        return cookies.getBoolean(AdPrefs.KEY_AGREED, true);
+        return prefs.getBoolean(AdPrefs.KEY_AGREED, true);
     }
 
     /**
@@ -651,9 +651,9 @@ public class AdManager {
         if (null == context) {
             return;
         }
-        SharedPreferences cookies = context.getSharedPreferences(
+        SharedPreferences prefs = context.getSharedPreferences(
                 AdPrefs.PREFS_NAME, Context.MODE_PRIVATE);
-        cookies.edit().putBoolean(AdPrefs.KEY_AGREED, agreed).apply();
+        prefs.edit().putBoolean(AdPrefs.KEY_AGREED, agreed).apply();
         // The preference is always saved. It reaches the ad SDK only after a successful
         // initialization, so a choice made earlier is not passed to it here.
         if (initialized && adProvider != null) {

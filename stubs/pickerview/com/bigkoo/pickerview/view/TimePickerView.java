@@ -136,10 +136,10 @@ public class TimePickerView {
         Calendar start = options.startDate;
         Calendar end = options.endDate;
         int year = selectedYear();
-        boolean startYear = year == start.get(Calendar.YEAR);
-        boolean endYear = year == end.get(Calendar.YEAR);
-        monthMin = startYear ? start.get(Calendar.MONTH) + 1 : 1;
-        int monthMax = endYear ? end.get(Calendar.MONTH) + 1 : 12;
+        boolean inStartYear = year == start.get(Calendar.YEAR);
+        boolean inEndYear = year == end.get(Calendar.YEAR);
+        monthMin = inStartYear ? start.get(Calendar.MONTH) + 1 : 1;
+        int monthMax = inEndYear ? end.get(Calendar.MONTH) + 1 : 12;
         month = Math.max(monthMin, Math.min(month, monthMax));
         wvMonth.setAdapter(new NumberAdapter(monthMin, monthMax));
         wvMonth.setCurrentItem(month - monthMin);
@@ -147,8 +147,8 @@ public class TimePickerView {
         Calendar monthStart = Calendar.getInstance();
         monthStart.clear();
         monthStart.set(year, month - 1, 1);
-        dayMin = startYear && month == monthMin ? start.get(Calendar.DAY_OF_MONTH) : 1;
-        int dayMax = endYear && month == monthMax ? end.get(Calendar.DAY_OF_MONTH)
+        dayMin = inStartYear && month == monthMin ? start.get(Calendar.DAY_OF_MONTH) : 1;
+        int dayMax = inEndYear && month == monthMax ? end.get(Calendar.DAY_OF_MONTH)
                 : monthStart.getActualMaximum(Calendar.DAY_OF_MONTH);
         day = Math.max(dayMin, Math.min(day, dayMax));
         wvDay.setAdapter(new NumberAdapter(dayMin, dayMax));

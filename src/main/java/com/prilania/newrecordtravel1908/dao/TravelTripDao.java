@@ -35,7 +35,7 @@ public interface TravelTripDao {
     List<VehicleCount> getVehicleCounts();
 
     /** Trips whose belongingDate starts with the given "yyyy-MM". */
-    List<TravelTripEntity> getTripsByMonth(String year);
+    List<TravelTripEntity> getTripsByMonth(String month);
 
     /** A null argument switches its filter off. */
     List<TravelTripEntity> searchTrips(String kw, String vehicle, String startDate, String endDate);

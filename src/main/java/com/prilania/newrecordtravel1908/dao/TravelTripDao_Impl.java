@@ -694,7 +694,7 @@ public final class TravelTripDao_Impl implements TravelTripDao {
   }
 
   @Override
-  public List<TravelTripEntity> getTripsByMonth(final String year) {
+  public List<TravelTripEntity> getTripsByMonth(final String month) {
     // || binds tighter than LIKE, so this is a prefix match on belongingDate. For example,
     // "2024-05" matches "2024-05-17". A null argument makes the pattern NULL, which matches no
     // rows. % and _ inside the argument act as wildcards, and SQLite's LIKE ignores ASCII letter
@@ -702,10 +702,10 @@ public final class TravelTripDao_Impl implements TravelTripDao {
     final String _sql = "SELECT * FROM TravelTripEntity WHERE (belongingDate LIKE ? || '%') ORDER BY id DESC";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
-    if (year == null) {
+    if (month == null) {
       _statement.bindNull(_argIndex);
     } else {
-      _statement.bindString(_argIndex, year);
+      _statement.bindString(_argIndex, month);
     }
     __db.assertNotSuspendingTransaction();
     final Cursor _cursor = DBUtil.query(__db, _statement, false, null);

@@ -61,9 +61,9 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     protected Typeface typeface;
 
     /**
-     * the mode of this DataSet
+     * the form of this DataSet's legend entry
      */
-    private Legend.LegendForm mode = Legend.LegendForm.DEFAULT;
+    private Legend.LegendForm form = Legend.LegendForm.DEFAULT;
 
     /**
      * the minimum y-value of this DataSet
@@ -90,7 +90,7 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
      */
     protected boolean drawIcons = true;
 
-    protected MPPointF formatInfo = new MPPointF();
+    protected MPPointF iconsOffset = new MPPointF();
 
     /**
      * the size the values will be drawn with
@@ -185,8 +185,8 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public Legend.LegendForm getMode() {
-        return mode;
+    public Legend.LegendForm getForm() {
+        return form;
     }
 
     @Override
@@ -195,8 +195,8 @@ public abstract class BaseDataSet<T extends Entry> implements IDataSet<T> {
     }
 
     @Override
-    public MPPointF getFormatInfo() {
-        return formatInfo;
+    public MPPointF getIconsOffset() {
+        return iconsOffset;
     }
 
     @Override

@@ -107,17 +107,17 @@ public class TravelBillAdapter extends RecyclerView.Adapter<MyRecylerViewHolder>
             holder.setText(R.id.tv_bill_name, TextUtils.isEmpty(bill.getBillName()) ? "" : bill.getBillName());
 
             String timeStr = "00:00";
-            String datePart = bill.getDate2();
-            if (TextUtils.isEmpty(datePart)) {
-                datePart = bill.getDate();
+            String dateTime = bill.getDate2();
+            if (TextUtils.isEmpty(dateTime)) {
+                dateTime = bill.getDate();
             }
             
             // Takes HH:mm from a value shaped like "yyyy-MM-dd HH:mm:ss". Splitting on the space
             // gives "09:30:00", and its first five characters give "09:30". With no space, or a
             // time part shorter than five characters, "00:00" stays.
-            if (datePart != null && datePart.contains(" ")) {
+            if (dateTime != null && dateTime.contains(" ")) {
                 try {
-                    String[] parts = datePart.split(" ");
+                    String[] parts = dateTime.split(" ");
                     if (parts.length > 1 && parts[1].length() >= 5) {
                         timeStr = parts[1].substring(0, 5);
                     }

@@ -34,11 +34,11 @@ public interface IDataSet<T> {
 
     boolean isHighlightEnabled();
 
-    Legend.LegendForm getMode();
+    Legend.LegendForm getForm();
 
     List<Integer> getColors();
 
-    MPPointF getFormatInfo();
+    MPPointF getIconsOffset();
 
     float getYMin();
 

@@ -160,12 +160,12 @@ public class TravelDiaryListActivity extends WrapperBaseActivity<ActivityTravelD
 
     // 日历选择回调
     @Override
-    public void onCalendarSelect(Calendar d, boolean isClick) {
+    public void onCalendarSelect(Calendar calendar, boolean isClick) {
         // Any selection reloads the list, whether or not it came from a click; isClick is not
         // checked. The month is used as shown to the user, counting from 1.
-        int year = d.getYear();
-        int month = d.getMonth();
-        int day = d.getDay();
+        int year = calendar.getYear();
+        int month = calendar.getMonth();
+        int day = calendar.getDay();
 
         binding.tvCurrentMonth.setText(year + "年" + month + "月");
         // 更新标题显示选中日期
@@ -176,7 +176,7 @@ public class TravelDiaryListActivity extends WrapperBaseActivity<ActivityTravelD
     }
 
     @Override
-    public void onCalendarOutOfRange(Calendar d) {}
+    public void onCalendarOutOfRange(Calendar calendar) {}
 
     // 月份切换回调
     @Override

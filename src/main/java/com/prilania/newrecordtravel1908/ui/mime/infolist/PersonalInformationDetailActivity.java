@@ -41,11 +41,11 @@ public class PersonalInformationDetailActivity extends BaseActivity<ActivityUser
 
     @Override
     public void initView() {
-        String[] t = getIntent().getStringArrayExtra("texts");
-        binding.includeTitle.setTitleStr(t[0]);
+        String[] texts = getIntent().getStringArrayExtra("texts");
+        binding.includeTitle.setTitleStr(texts[0]);
         List<PersonalInformationEntity> rows = new ArrayList<>();
-        rows.add(new PersonalInformationEntity("基本情况", "名称：" + t[0], t[1], t[4], "", ""));
-        rows.add(new PersonalInformationEntity("使用情况", t[2], t[3], t[5], "", ""));
+        rows.add(new PersonalInformationEntity("基本情况", "名称：" + texts[0], texts[1], texts[4], "", ""));
+        rows.add(new PersonalInformationEntity("使用情况", texts[2], texts[3], texts[5], "", ""));
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(mContext));
         binding.recyclerView.setAdapter(new PersonalInformationDetailAdapter(mContext, rows, R.layout.item_base_personal_information_ex));
     }

@@ -73,10 +73,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             public void onPageSelected(int position) {
                 // The listener is detached while checking, so setChecked does not call back into
                 // setCurrentItem. It is reattached right after.
-                RadioButton check = radiobuttons.get(position);
-                check.setOnCheckedChangeListener(null);
-                check.setChecked(true);
-                check.setOnCheckedChangeListener(onCheckedChangeListener);
+                RadioButton button = radiobuttons.get(position);
+                button.setOnCheckedChangeListener(null);
+                button.setChecked(true);
+                button.setOnCheckedChangeListener(onCheckedChangeListener);
             }
         });
 
@@ -95,15 +95,15 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BasePresente
             // Unchecking the old button also fires this listener; only the newly checked button
             // moves the pager.
             if (isChecked) {
-                int id1 = buttonView.getId();
+                int checkedId = buttonView.getId();
                 // Indexes 0 to 3 must match the order of mFragmentList.
-                if (id1 == R.id.rb_one) {
+                if (checkedId == R.id.rb_one) {
                     binding.mainPage.setCurrentItem(0);
-                } else if (id1 == R.id.rb_two) {
+                } else if (checkedId == R.id.rb_two) {
                     binding.mainPage.setCurrentItem(1);
-                } else if (id1 == R.id.rb_three) {
+                } else if (checkedId == R.id.rb_three) {
                     binding.mainPage.setCurrentItem(2);
-                } else if (id1 == R.id.rb_my) {
+                } else if (checkedId == R.id.rb_my) {
                     binding.mainPage.setCurrentItem(3);
                 }
             }

@@ -66,7 +66,7 @@ public class MediaListActivity extends BaseActivity<VbvActivityMediaListBinding,
     /**
      * Paths are kept in tap order. A deselect removes only the first equal path.
      */
-    List<String> currentList = new ArrayList<>();
+    List<String> selectedPaths = new ArrayList<>();
 
     @Override
     public void bindEvent() {
@@ -106,13 +106,13 @@ public class MediaListActivity extends BaseActivity<VbvActivityMediaListBinding,
         } else if (id == R.id.tv_start_edit) {
 
             // With nothing selected, the screen stays open and sets no result.
-            if (currentList.size() == 0) {
+            if (selectedPaths.size() == 0) {
                 showToast("请选择文件");
                 return;
             }
             Intent intent = new Intent();
-            // The cast depends on currentList still holding the ArrayList it is created with.
-            intent.putStringArrayListExtra("pathList", (ArrayList<String>) currentList);
+            // The cast depends on selectedPaths still holding the ArrayList it is created with.
+            intent.putStringArrayListExtra("pathList", (ArrayList<String>) selectedPaths);
             setResult(RESULT_OK, intent);
             finish();
 
@@ -125,9 +125,9 @@ public class MediaListActivity extends BaseActivity<VbvActivityMediaListBinding,
         // equal path string.
         String path = VTBStringUtils.getPictureSelectorPath(this, media);
         if (isSelected) {
-            currentList.add(path);
+            selectedPaths.add(path);
         } else {
-            currentList.remove(path);
+            selectedPaths.remove(path);
         }
     }
 }

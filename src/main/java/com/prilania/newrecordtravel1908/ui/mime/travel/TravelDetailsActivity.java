@@ -79,7 +79,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
      * Fixed 180dp height. Combined with CENTER_CROP, URL images of any aspect ratio show at one
      * height.
      */
-    private LinearLayout.LayoutParams getLayoutParams2() {
+    private LinearLayout.LayoutParams getUrlImageLayoutParams() {
         LinearLayout.LayoutParams layoutParams = new LinearLayout.LayoutParams(WindowManager.LayoutParams.MATCH_PARENT, SizeUtils.dp2px(180));
         layoutParams.setMargins(SizeUtils.dp2px(23), SizeUtils.dp2px(12), SizeUtils.dp2px(23), SizeUtils.dp2px(12));
         return layoutParams;
@@ -131,7 +131,7 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
                 .asBitmap()
                 .load(url)
                 .into(imageView);
-        imageView.setLayoutParams(getLayoutParams2());
+        imageView.setLayoutParams(getUrlImageLayoutParams());
         imageView.setAdjustViewBounds(true);
         imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);
         return imageView;
@@ -157,8 +157,8 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverAdapter<TravelEntity>() {
                     @Override
-                    protected void onSuccess(TravelEntity bannerEntity) {
-                        setUI(bannerEntity);
+                    protected void onSuccess(TravelEntity travelEntity) {
+                        setUI(travelEntity);
                     }
 
                     @Override
@@ -174,21 +174,21 @@ public class TravelDetailsActivity extends BaseActivity<ActivityTravelDetailsBin
             @Override
             public void subscribe(@NonNull ObservableEmitter<TravelEntity> emitter) throws Throwable {
                 // Only the first returned row is used.
-                List<TravelEntity> entity = AppDatabase.getDatabase(mContext).getTravelDao().queryByKind(kind, 1);
-                if (entity == null || entity.isEmpty()) {
+                List<TravelEntity> entities = AppDatabase.getDatabase(mContext).getTravelDao().queryByKind(kind, 1);
+                if (entities == null || entities.isEmpty()) {
                     // No match becomes an error whose message is toasted before the screen closes.
                     emitter.onError(new Exception("暂无相关推荐数据"));
 
                 } else {
-                    emitter.onNext(entity.get(0));
+                    emitter.onNext(entities.get(0));
                 }
             }
         }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new ObserverAdapter<TravelEntity>() {
                     @Override
-                    protected void onSuccess(TravelEntity bannerEntity) {
-                        setUI(bannerEntity);
+                    protected void onSuccess(TravelEntity travelEntity) {
+                        setUI(travelEntity);
                     }
 
                     @Override

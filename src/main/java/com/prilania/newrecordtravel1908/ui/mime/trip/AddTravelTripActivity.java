@@ -165,9 +165,9 @@ public class AddTravelTripActivity extends WrapperBaseActivity<ActivityAddTravel
         // do nothing.
         Observable.create(emitter -> {
             List<TravelTripEntity> all = DatabaseManager.getInstance(mContext).getTravelTripDao().getAll();
-            for (TravelTripEntity e : all) {
-                if (e.getId() == tripId) {
-                    emitter.onNext(e);
+            for (TravelTripEntity trip : all) {
+                if (trip.getId() == tripId) {
+                    emitter.onNext(trip);
                     break;
                 }
             }

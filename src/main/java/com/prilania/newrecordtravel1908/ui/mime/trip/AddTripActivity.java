@@ -201,9 +201,9 @@ public class AddTripActivity extends WrapperBaseActivity<ActivityAddTripBinding,
                     
                     // The date and the time are stored apart (belongingDate, departureTime), so they
                     // are joined here and split again: part 0 becomes the date and part 1 the time.
-                    String departureTime = mEntity.getBelongingDate() + " " + mEntity.getDepartureTime();
-                    if (!TextUtils.isEmpty(departureTime) && departureTime.contains(" ")) {
-                        String[] parts = departureTime.split(" ");
+                    String departureDateTime = mEntity.getBelongingDate() + " " + mEntity.getDepartureTime();
+                    if (!TextUtils.isEmpty(departureDateTime) && departureDateTime.contains(" ")) {
+                        String[] parts = departureDateTime.split(" ");
                         mDepartureDate = parts[0];
                         mDepartureTime = parts[1];
                         binding.tvDepartureDate.setText(mDepartureDate);

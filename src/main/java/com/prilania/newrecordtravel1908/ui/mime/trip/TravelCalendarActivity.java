@@ -183,11 +183,11 @@ public class TravelCalendarActivity extends WrapperBaseActivity<ActivityTravelCa
             // "2024-03-05" and then [2024, 03, 05]. Each part must parse as an integer; dates with
             // fewer than three parts get no marker.
             String dateStr = trip.getBelongingDate().split(" ")[0].replace("/", "-");
-            String[] dates = dateStr.split("-");
-            if (dates.length >= 3) {
-                int year = Integer.parseInt(dates[0]);
-                int month = Integer.parseInt(dates[1]);
-                int day = Integer.parseInt(dates[2]);
+            String[] dateParts = dateStr.split("-");
+            if (dateParts.length >= 3) {
+                int year = Integer.parseInt(dateParts[0]);
+                int month = Integer.parseInt(dateParts[1]);
+                int day = Integer.parseInt(dateParts[2]);
                 
                 // Keyed by the marker's string form, so several trips on the same day share one
                 // entry.

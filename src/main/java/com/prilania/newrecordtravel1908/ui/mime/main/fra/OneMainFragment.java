@@ -46,11 +46,11 @@ import java.util.List;
 public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresenter> {
 
     /**
-     * adapter backs the top grid, filled by getData index 0. adapter2 backs the staggered list,
-     * filled by any other index.
+     * latestAdapter backs the top grid, filled by getData index 0. recommendAdapter backs the
+     * staggered list, filled by any other index.
      */
-    HomeTravelAdapter adapter;
-    HomeTravelAdapter adapter2;
+    HomeTravelAdapter latestAdapter;
+    HomeTravelAdapter recommendAdapter;
     /**
      * Registered as a field initializer because registerForActivityResult must be called before
      * the fragment is created.
@@ -73,10 +73,10 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
         binding.setOnClickListener(this::onClickCallback);
         // Both adapters are created in initView, so this assumes initView has already run;
         // otherwise they are null here.
-        adapter.setOnItemClickLitener((itemView, viewType, bean) -> {
+        latestAdapter.setOnItemClickLitener((itemView, position, bean) -> {
             TravelDetailsActivity.start(mContext,bean.getId());
         });
-        adapter2.setOnItemClickLitener((itemView, viewType, bean) -> {
+        recommendAdapter.setOnItemClickLitener((itemView, position, bean) -> {
             TravelDetailsActivity.start(mContext,bean.getId());
         });
     }
@@ -85,19 +85,19 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
     public void initView() {
 
         binding.rv.setLayoutManager(new GridLayoutManager(mContext, 2));
-        adapter = new HomeTravelAdapter(requireContext(), new ArrayList<>(), R.layout.item_travel, 1);
+        latestAdapter = new HomeTravelAdapter(requireContext(), new ArrayList<>(), R.layout.item_travel, 1);
         binding.rv.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(7)));
         // Bottom padding is 0 here but 14dp on rv02.
         binding.rv.setPadding(SizeUtils.dp2px(7), SizeUtils.dp2px(14), SizeUtils.dp2px(7), 0);
-        binding.rv.setAdapter(adapter);
+        binding.rv.setAdapter(latestAdapter);
 
         binding.rv02.setLayoutManager(new StaggeredGridLayoutManager(2, RecyclerView.VERTICAL));
-        adapter2 = new HomeTravelAdapter(requireContext(), new ArrayList<>(), R.layout.item_travel, 0);
+        recommendAdapter = new HomeTravelAdapter(requireContext(), new ArrayList<>(), R.layout.item_travel, 0);
         binding.rv02.addItemDecoration(new ItemDecorationPading(SizeUtils.dp2px(7)));
         binding.rv02.setPadding(SizeUtils.dp2px(7), SizeUtils.dp2px(14), SizeUtils.dp2px(7), SizeUtils.dp2px(14));
-        binding.rv02.setAdapter(adapter2);
+        binding.rv02.setAdapter(recommendAdapter);
         // getData arguments are the category, the row limit and the target adapter. This loads 2
-        // rows of "最新更新" into adapter and 10 rows of "推荐攻略" into adapter2.
+        // rows of "最新更新" into latestAdapter and 10 rows of "推荐攻略" into recommendAdapter.
         getData("最新更新", 2, 0);
         getData("推荐攻略", 10, 1);
 
@@ -128,23 +128,23 @@ public class OneMainFragment extends BaseFragment<FraMain01Binding, BasePresente
      * The query runs on the io scheduler and the result is applied on the main thread. Each call
      * emits a single list.
      */
-    private void getData(String str, int limit, int index) {
+    private void getData(String kind, int limit, int index) {
         Observable.create(new ObservableOnSubscribe<List<TravelEntity>>() {
                     @Override
                     public void subscribe(@NonNull ObservableEmitter<List<TravelEntity>> emitter) throws Throwable {
-                        emitter.onNext(AppDatabase.getDatabase(mContext).getTravelDao().queryByKind(str, limit));
+                        emitter.onNext(AppDatabase.getDatabase(mContext).getTravelDao().queryByKind(kind, limit));
                     }
                 }).subscribeOn(Schedulers.io())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(new Consumer<List<TravelEntity>>() {
                     @Override
                     public void accept(List<TravelEntity> list) throws Throwable {
-                        // Index 0 selects adapter; any other value selects adapter2.
+                        // Index 0 selects latestAdapter; any other value selects recommendAdapter.
                         // addAllAndClear replaces that adapter's list rather than appending.
                         if (index == 0) {
-                            adapter.addAllAndClear(list);
+                            latestAdapter.addAllAndClear(list);
                         } else {
-                            adapter2.addAllAndClear(list);
+                            recommendAdapter.addAllAndClear(list);
                         }
                     }
                 });

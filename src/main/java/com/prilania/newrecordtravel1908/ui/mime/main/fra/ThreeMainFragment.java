@@ -105,11 +105,11 @@ public class ThreeMainFragment extends BaseFragment<FraMain03Binding, BasePresen
                     List<TravelBillEntity> bills = DatabaseManager.getInstance(getContext()).getBillDao().getByLedgerId(ledger.getId());
                     double total = 0;
                     if (bills != null) {
-                        for (TravelBillEntity b : bills) {
+                        for (TravelBillEntity bill : bills) {
                             // Amounts are stored as text. An unparsable amount is skipped, so it
                             // adds nothing to the total instead of failing the whole load.
                             try {
-                                total += Double.parseDouble(b.getAmount());
+                                total += Double.parseDouble(bill.getAmount());
                             } catch (Exception ignored) {
                             }
                         }
